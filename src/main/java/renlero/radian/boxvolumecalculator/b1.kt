@@ -1,0 +1,855 @@
+package renlero.radian.boxvolumecalculator
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+import renlero.radian.boxvolumecalculator.data.DBHelper
+import renlero.radian.boxvolumecalculator.frag.AdMobFragment
+import renlero.radian.boxvolumecalculator.frag.Fragment1
+import renlero.radian.boxvolumecalculator.frag.Fragment2
+
+/**
+ * Box volume screen. Three lengths are each entered in their own unit, converted to meters,
+ * multiplied into a volume, and the on-screen table can be saved to DBHelper or shared as plain
+ * text.
+ */
+class b1 : AppCompatActivity() {
+    var text0 = 0.0
+    var text1 = 0.0
+    var text2 = 0.0
+    var text3 = 0.0
+    var text4 = 0.0
+    var text6 = 0.0
+    var text7 = 0.0
+    var text8 = 0.0
+    var textA = 0.0
+    var textB = 0.0
+    var textC = 0.0
+    /**
+     * Meters per one unit of the unit chosen for each length (cemA for eta, cemB for etb, cemC for
+     * etc). Example: foot gives 0.3048, so 10 ft becomes 3.048 m.
+     */
+    var cemA = 0.0
+    var cemB = 0.0
+    var cemC = 0.0
+    var cemD = 0.0
+    val TAG3 = "b1"
+    private val TAG = "boxvolumecalculator"
+    private var _db: DBHelper? = null
+    private var judul: EditText? = null
+    private var kos: EditText? = null
+    private var Koas1: TextView? = null
+    private var Koas1a: TextView? = null
+    var Koas1b: TextView? = null
+    private var Koas1c: TextView? = null
+    var Koas1d: TextView? = null
+    private var Koas1e: TextView? = null
+    var Koas1f: TextView? = null
+    private var Koas1g: TextView? = null
+    var Koas1h: TextView? = null
+    private var Koas1i: TextView? = null
+    var Koas1j: TextView? = null
+    private var Koas1k: TextView? = null
+    var Koas1l: TextView? = null
+    private var Koas1m: TextView? = null
+    var Koas1n: TextView? = null
+    private var Koas1o: TextView? = null
+    var Koas2: TextView? = null
+    var Koas2a: TextView? = null
+    var Koas2b: TextView? = null
+    var Koas2c: TextView? = null
+    var Koas2d: TextView? = null
+    var Koas2e: TextView? = null
+    var Koas2f: TextView? = null
+    var Koas2g: TextView? = null
+    var Koas2h: TextView? = null
+    var Koas2i: TextView? = null
+    var Koas2j: TextView? = null
+    var Koas2k: TextView? = null
+    var Koas2l: TextView? = null
+    var Koas2m: TextView? = null
+    var Koas2n: TextView? = null
+    var Koas2o: TextView? = null
+    var Koas3: TextView? = null
+    private var Koas3a: EditText? = null
+    var Koas3b: EditText? = null
+    var Koas3c: EditText? = null
+    var Koas3d: EditText? = null
+    private var Koas3e: EditText? = null
+    var Koas3f: EditText? = null
+    var Koas3g: EditText? = null
+    var Koas3h: EditText? = null
+    private var Koas3i: EditText? = null
+    var Koas3j: EditText? = null
+    var Koas3k: EditText? = null
+    var Koas3l: EditText? = null
+    private var Koas3m: EditText? = null
+    var Koas3n: EditText? = null
+    var Koas3o: EditText? = null
+    private var Koas4: TextView? = null
+    var Koas5: TextView? = null
+    var spinnerA: Spinner? = null
+    var spinnerB: Spinner? = null
+    var spinnerC: Spinner? = null
+    var spinnerV: Spinner? = null
+    /**
+     * True only when the starting intent carries "update" = true. simpan() then writes no row.
+     */
+    private var konb = false
+    var text5 = 1.0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_b1)
+
+        var fragment: Fragment = Fragment1()
+        val fm0 = this.supportFragmentManager
+
+        // The tag lookup keeps a second Fragment1 from being added when the activity is recreated
+        // and the fragment manager has already restored the tagged one.
+        if (fm0.findFragmentByTag("Fragment1") !is Fragment1) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.linear_container, fragment, "Fragment1")
+                .commit()
+        }
+        val bottomNavigationView =
+            findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        // Each branch returns true so the tapped item is shown as selected. Unknown ids return
+        // false.
+        bottomNavigationView.setOnNavigationItemSelectedListener { item ->
+
+            when (item.itemId) {
+                R.id.save -> {
+
+                    val judul2: String = judul!!.text.toString()
+                    var fragment: Fragment = Fragment2()
+
+                    val fm = this.supportFragmentManager
+
+                    var fr: Fragment? = fm.findFragmentByTag("Fragment2")
+
+                    // An empty title stops the save before Fragment2 is attached and before
+                    // simpan() runs. simpan() repeats this check for direct calls.
+                    if (judul2.isEmpty()) {
+                        Toast.makeText(
+                            applicationContext,
+                            " save data with different title  ",
+                            Toast.LENGTH_LONG
+                        ).show()
+                        judul!!.error = "save data with different title"
+                        // Zero for both animations, so no transition animation plays.
+                        overridePendingTransition(0, 0)
+
+                        return@setOnNavigationItemSelectedListener true
+                    }
+
+                    // Added only once. Later saves reuse the fragment already under the
+                    // "Fragment2" tag.
+                    if (fr !is Fragment2) {
+
+                        supportFragmentManager.beginTransaction()
+                            .add(R.id.linear_container, fragment, "Fragment2")
+                            .commit()
+                    }
+                    simpan()
+
+                    overridePendingTransition(0, 0)
+                    return@setOnNavigationItemSelectedListener true
+                }
+                R.id.share -> {
+
+                    kirim()
+                    overridePendingTransition(0, 0)
+                    return@setOnNavigationItemSelectedListener true
+                }
+
+                R.id.open -> {
+
+                    var fragment2: Fragment = AdMobFragment()
+
+                    val fm2 = this.supportFragmentManager
+
+                    var fr2: Fragment? = fm2.findFragmentByTag("AdMobFragment")
+                    // The tag check keeps repeated taps from stacking AdMobFragment instances
+                    // before Gudang2 opens.
+                    if (fr2 !is AdMobFragment) {
+                        supportFragmentManager.beginTransaction()
+                            .add(R.id.linear_container, fragment2, "AdMobFragment")
+                            .commit()
+                    }
+
+                    val intent = Intent(this, Gudang2::class.java)
+                    startActivity(intent)
+                    overridePendingTransition(0, 0)
+                    return@setOnNavigationItemSelectedListener true
+                }
+
+                else -> return@setOnNavigationItemSelectedListener false
+            }
+        }
+        // Must exist before simpan() can run. It is closed again in onDestroy.
+        _db = DBHelper(this)
+
+        judul = findViewById<View>(R.id.ETjudul) as EditText
+        kos = findViewById<View>(R.id.Kosong1) as EditText
+        Koas1 = findViewById<View>(R.id.tv1) as TextView
+        Koas2 = findViewById<View>(R.id.tv2) as TextView
+        Koas3 = findViewById<View>(R.id.tv3) as TextView
+        Koas4 = findViewById<View>(R.id.tv4) as TextView
+        Koas5 = findViewById<View>(R.id.tv5) as TextView
+        Koas1a = findViewById<View>(R.id.textView1a) as TextView
+        Koas2a = findViewById<View>(R.id.textViewb) as TextView
+        Koas3a = findViewById<View>(R.id.eta) as EditText
+        Koas1b = findViewById<View>(R.id.textView1b) as TextView
+        Koas2b = findViewById<View>(R.id.textViewd) as TextView
+        Koas3b = findViewById<View>(R.id.etb) as EditText
+        Koas1c = findViewById<View>(R.id.textView1c) as TextView
+        Koas2c = findViewById<View>(R.id.textViewe) as TextView
+        Koas3c = findViewById<View>(R.id.etc) as EditText
+        // Koas1d, Koas1e, Koas1i, Koas1j and Koas1k all bind textViewKosong. Their saved and
+        // shared values are therefore the same text.
+        Koas1d = findViewById<View>(R.id.textViewKosong) as TextView
+        Koas2d = findViewById<View>(R.id.textView2d) as TextView
+        Koas3d = findViewById<View>(R.id.editText3d) as EditText
+        Koas1e = findViewById<View>(R.id.textViewKosong) as TextView
+        Koas2e = findViewById<View>(R.id.textView2e) as TextView
+        Koas3e = findViewById<View>(R.id.editText3e) as EditText
+        Koas1f = findViewById<View>(R.id.textView4v) as TextView
+        Koas2f = findViewById<View>(R.id.textViewv1) as TextView
+        Koas3f = findViewById<View>(R.id.etv) as EditText
+        Koas1g = findViewById<View>(R.id.textView1g) as TextView
+        Koas2g = findViewById<View>(R.id.textView2g) as TextView
+        Koas3g = findViewById<View>(R.id.editText3g) as EditText
+        Koas1h = findViewById<View>(R.id.textView1h) as TextView
+        Koas2h = findViewById<View>(R.id.textView2h) as TextView
+        Koas3h = findViewById<View>(R.id.editText3h) as EditText
+        Koas1i = findViewById<View>(R.id.textViewKosong) as TextView
+        Koas2i = findViewById<View>(R.id.textView2i) as TextView
+        Koas3i = findViewById<View>(R.id.editText3i) as EditText
+        Koas1j = findViewById<View>(R.id.textViewKosong) as TextView
+        Koas2j = findViewById<View>(R.id.textView2j) as TextView
+        Koas3j = findViewById<View>(R.id.editText3j) as EditText
+        Koas1k = findViewById<View>(R.id.textViewKosong) as TextView
+        Koas2k = findViewById<View>(R.id.textView2k) as TextView
+        Koas3k = findViewById<View>(R.id.editText3k) as EditText
+        Koas1l = findViewById<View>(R.id.textView1l) as TextView
+        Koas2l = findViewById<View>(R.id.textView2l) as TextView
+        Koas3l = findViewById<View>(R.id.editText3l) as EditText
+        Koas1m = findViewById<View>(R.id.textView1m) as TextView
+        Koas2m = findViewById<View>(R.id.textView2m) as TextView
+        Koas3m = findViewById<View>(R.id.editText3m) as EditText
+        Koas1n = findViewById<View>(R.id.textView1n) as TextView
+        Koas2n = findViewById<View>(R.id.textView2n) as TextView
+        Koas3n = findViewById<View>(R.id.editText3n) as EditText
+        Koas1o = findViewById<View>(R.id.textView1o) as TextView
+        Koas2o = findViewById<View>(R.id.textView2o) as TextView
+        Koas3o = findViewById<View>(R.id.editText3o) as EditText
+
+        val extras2 = intent.extras
+        // With no extras at all this stays false, which is the insert path.
+        konb = extras2 != null && extras2.getBoolean("update", false)
+        val stat = findViewById<View>(R.id.stat) as EditText
+        val stat1 = findViewById<View>(R.id.stat1) as EditText
+        val stat2 = findViewById<View>(R.id.stat2) as EditText
+        val stat3 = findViewById<View>(R.id.stat3) as EditText
+        val stat4 = findViewById<View>(R.id.stat4) as EditText
+
+        spinnerA = findViewById<View>(R.id.spinner) as Spinner
+        spinnerB = findViewById<View>(R.id.spinner1) as Spinner
+        spinnerC = findViewById<View>(R.id.spinner2) as Spinner
+        spinnerV = findViewById<View>(R.id.spinner3) as Spinner
+
+        val eta = findViewById<View>(R.id.eta) as EditText
+        val etb = findViewById<View>(R.id.etb) as EditText
+        val etc = findViewById<View>(R.id.etc) as EditText
+        val etd = findViewById<View>(R.id.etd) as EditText
+        val ete = findViewById<View>(R.id.ete) as EditText
+        val etv = findViewById<View>(R.id.etv) as EditText
+
+        val textViewb = findViewById<View>(R.id.textViewb) as TextView
+        val textViewd = findViewById<View>(R.id.textViewd) as TextView
+        val textViewe = findViewById<View>(R.id.textViewe) as TextView
+
+        val etET = findViewById<View>(R.id.etET) as EditText
+        val etET1 = findViewById<View>(R.id.etET1) as EditText
+
+        val etaz = findViewById<View>(R.id.etaz) as EditText
+        val etbz = findViewById<View>(R.id.etbz) as EditText
+
+        val button = findViewById<View>(R.id.button) as Button
+        button.setOnClickListener {
+            // Only the first empty field gets an error, and nothing is computed until all three
+            // hold text.
+            if (eta.text.isEmpty()) {
+                eta.error = "Please enter some numbers"
+            } else if (etb.text.isEmpty()) {
+                etb.error = "Please enter some numbers"
+            } else if (etc.text.isEmpty()) {
+                etc.error = "Please enter some numbers"
+            } else {
+                // meter conversion for length a
+                when {
+                    // Branches match the exact spinner label text. A label not listed here matches
+                    // no branch, so nothing is recomputed and no unit text changes.
+                    spinnerA!!.selectedItem.toString() == "meter (m)" -> {
+                        // cemA must be set before meter1(), because meter1 -> meter2 -> meter3
+                        // reads it at the end of the chain.
+                        cemA = 1.0
+                        meter1()
+                        // Set after meter1() returns, so the label changes only once the whole
+                        // conversion chain has run.
+                        textViewb.text = "meter"
+                        stat2.setText("meter")
+                    }
+                    spinnerA!!.selectedItem.toString() == "centimeter (cm)" -> {
+                        cemA = 0.01
+                        meter1()
+                        textViewb.text = "centimeter"
+                        stat2.setText("centimeter")
+                    }
+                    spinnerA!!.selectedItem.toString() == "millimeter (mm)" -> {
+                        cemA = 0.001
+                        meter1()
+                        textViewb.text = "millimeter"
+                        stat2.setText("millimeter")
+                    }
+                    spinnerA!!.selectedItem.toString() == "yard (yd)" -> {
+                        // Yard, foot and inch factors are the exact international definitions in
+                        // meters.
+                        cemA = 0.9144
+                        meter1()
+                        textViewb.text = "yard"
+                        stat2.setText("yard")
+                    }
+                    spinnerA!!.selectedItem.toString() == "foot (ft)" -> {
+                        cemA = 0.3048
+                        meter1()
+                        textViewb.text = "foot"
+                        stat2.setText("foot")
+                    }
+                    spinnerA!!.selectedItem.toString() == "inch (in)" -> {
+                        cemA = 0.0254
+                        meter1()
+                        textViewb.text = "inch"
+                        stat2.setText("inch")
+                    }
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Second link of the chain. It picks cemB from spinnerB and then calls meter2(). The empty
+     * checks match the button handler, so the first empty field stops the chain.
+     */
+    fun meter1() {
+        val eta = findViewById<View>(R.id.eta) as EditText
+        val etb = findViewById<View>(R.id.etb) as EditText
+        val etc = findViewById<View>(R.id.etc) as EditText
+        val etd = findViewById<View>(R.id.etd) as EditText
+        val ete = findViewById<View>(R.id.ete) as EditText
+
+
+        val textViewd = findViewById<View>(R.id.textViewd) as TextView
+        val textViewe = findViewById<View>(R.id.textViewe) as TextView
+
+        val stat3 = findViewById<View>(R.id.stat3) as EditText
+        val etET1 = findViewById<View>(R.id.etET1) as EditText
+        val etaz = findViewById<View>(R.id.etaz) as EditText
+
+
+        when {
+            eta.text.isEmpty() -> {
+                eta.error = "Please enter some numbers"
+            }
+            etb.text.isEmpty() -> {
+                etb.error = "Please enter some numbers"
+            }
+            etc.text.isEmpty() -> {
+                etc.error = "Please enter some numbers"
+            }
+            spinnerB!!.selectedItem.toString() == "meter (m)" -> {
+                // Assigned before meter2(), because meter3() multiplies etb by cemB.
+                cemB = 1.0
+                meter2()
+                textViewd.text = "meter"
+                // Written after meter2() has already written the unit of C into stat3, so stat3
+                // ends up holding the unit of B.
+                stat3.setText("meter")
+            }
+            spinnerB!!.selectedItem.toString() == "centimeter (cm)" -> {
+                cemB = 0.01
+                meter2()
+                textViewd.text = "centimeter"
+                stat3.setText("centimeter")
+            }
+            spinnerB!!.selectedItem.toString() == "millimeter (mm)" -> {
+                cemB = 0.001
+                meter2()
+                textViewd.text = "millimeter"
+                stat3.setText("millimeter")
+            }
+            spinnerB!!.selectedItem.toString() == "yard (yd)" -> {
+                cemB = 0.9144
+                meter2()
+                textViewd.text = "yard"
+                stat3.setText("yard")
+            }
+            spinnerB!!.selectedItem.toString() == "foot (ft)" -> {
+                cemB = 0.3048
+                meter2()
+                textViewd.text = "foot"
+                stat3.setText("foot")
+            }
+            spinnerB!!.selectedItem.toString() == "inch (in)" -> {
+                cemB = 0.0254
+                meter2()
+                textViewd.text = "inch"
+                stat3.setText("inch")
+            }
+        }
+    }
+
+    /**
+     * Third link of the chain. It picks cemC from spinnerC and then calls meter3() to compute the
+     * volume.
+     */
+    fun meter2() {
+        val eta = findViewById<View>(R.id.eta) as EditText
+        val etb = findViewById<View>(R.id.etb) as EditText
+        val etc = findViewById<View>(R.id.etc) as EditText
+        val etd = findViewById<View>(R.id.etd) as EditText
+        val ete = findViewById<View>(R.id.ete) as EditText
+
+
+        val textViewd = findViewById<View>(R.id.textViewd) as TextView
+        val textViewe = findViewById<View>(R.id.textViewe) as TextView
+
+        val stat3 = findViewById<View>(R.id.stat3) as EditText
+        val etET1 = findViewById<View>(R.id.etET1) as EditText
+        val etaz = findViewById<View>(R.id.etaz) as EditText
+
+        when {
+            eta.text.isEmpty() -> {
+                eta.error = "Please enter some numbers"
+            }
+            etb.text.isEmpty() -> {
+                etb.error = "Please enter some numbers"
+            }
+            etc.text.isEmpty() -> {
+                etc.error = "Please enter some numbers"
+            }
+            spinnerC!!.selectedItem.toString() == "meter (m)" -> {
+                // Assigned before meter3(), which reads cemC for etc.
+                cemC = 1.0
+                meter3()
+
+                stat3.setText("meter")
+                textViewe.text = "meter"
+            }
+            spinnerC!!.selectedItem.toString() == "centimeter (cm)" -> {
+                cemC = 0.01
+                meter3()
+
+                stat3.setText("centimeter")
+                textViewe.text = "centimeter"
+            }
+            spinnerC!!.selectedItem.toString() == "millimeter (mm)" -> {
+                cemC = 0.001
+                meter3()
+
+                stat3.setText("millimeter")
+                textViewe.text = "millimeter"
+            }
+            spinnerC!!.selectedItem.toString() == "yard (yd)" -> {
+                cemC = 0.9144
+                meter3()
+
+                stat3.setText("yard")
+                textViewe.text = "yard"
+            }
+            spinnerC!!.selectedItem.toString() == "foot (ft)" -> {
+                cemC = 0.3048
+                meter3()
+
+                stat3.setText("foot")
+                textViewe.text = "foot"
+            }
+            spinnerC!!.selectedItem.toString() == "inch (in)" -> {
+                cemC = 0.0254
+                meter3()
+
+                stat3.setText("inch")
+                textViewe.text = "inch"
+            }
+        }
+    }
+
+    /**
+     * Final step of the chain. It needs cemA, cemB and cemC already set, and it reads the three
+     * lengths again as text.
+     */
+    fun meter3() {
+        val textViewv1 = findViewById<View>(R.id.textViewv1) as TextView
+        val textViewv2 = findViewById<View>(R.id.textViewv2) as TextView
+        val textViewv3 = findViewById<View>(R.id.textViewv3) as TextView
+        val textViewv4 = findViewById<View>(R.id.textViewv4) as TextView
+
+        val stat4 = findViewById<View>(R.id.stat4) as EditText
+        val eta = findViewById<View>(R.id.eta) as EditText
+        val etb = findViewById<View>(R.id.etb) as EditText
+        val etc = findViewById<View>(R.id.etc) as EditText
+        val etd = findViewById<View>(R.id.etd) as EditText
+        val ete = findViewById<View>(R.id.ete) as EditText
+        val etv = findViewById<View>(R.id.etv) as EditText
+        val etv1 = findViewById<View>(R.id.etv1) as EditText
+        val etv2 = findViewById<View>(R.id.etv2) as EditText
+        val etv3 = findViewById<View>(R.id.etv3) as EditText
+        val etv4 = findViewById<View>(R.id.etv4) as EditText
+
+        val etaz = findViewById<View>(R.id.etaz) as EditText
+        val etbz = findViewById<View>(R.id.etbz) as EditText
+
+        val texta = eta.text.toString().toDouble() * cemA
+        val textb = etb.text.toString().toDouble() * cemB
+        val textc = etc.text.toString().toDouble() * cemC
+
+        // Volume in cubic meters. Example: 2 m, 50 cm and 10 in give 2.0 × 0.5 × 0.254 = 0.254.
+        text0 = texta * textb * textc
+
+        text1 = eta.text.toString().toDouble() * cemA
+        text2 = eta.text.toString().toDouble() * cemA
+        text3 = eta.text.toString().toDouble() * cemA
+
+        // Shown through Double.toString, so large or small results can appear in exponent form,
+        // for example 1.0E-6.
+        etv.setText(text0.toString())
+        etv1.setText(text1.toString())
+        etv2.setText(text2.toString())
+        etv3.setText(text3.toString())
+        etv4.setText(text4.toString())
+
+        // Receives spinnerV and the fields just filled. It runs on every recompute, after etv
+        // already holds the cubic-meter value.
+        meterVol(
+            spinnerV, etv, etv1, etv2, etv3, etv4, stat4, textViewv1, textViewv2, textViewv3,
+            textViewv4
+        )
+    }
+
+
+    /**
+     * Collects every label (Koas1*), unit (Koas2*) and input (Koas3*) as text and passes them to
+     * insertTar in that argument order. The order must match what DBHelper expects.
+     */
+    fun simpan() {
+
+        val koas1 = Koas1!!.text.toString()
+        val koas2 = Koas2!!.text.toString()
+        val koas3 = Koas3!!.text.toString()
+        val koas4 = Koas4!!.text.toString()
+        val koas5 = Koas5!!.text.toString()
+
+
+        val koas1a = Koas1a!!.text.toString()
+        val koas2a = Koas2a!!.text.toString()
+        val koas3a = Koas3a!!.text.toString()
+
+        val koas1b = Koas1b!!.text.toString()
+        val koas2b = Koas2b!!.text.toString()
+        val koas3b = Koas3b!!.text.toString()
+
+        val koas1c = Koas1c!!.text.toString()
+        val koas2c = Koas2c!!.text.toString()
+        val koas3c = Koas3c!!.text.toString()
+
+        val koas1d = Koas1d!!.text.toString()
+        val koas2d = Koas2d!!.text.toString()
+        val koas3d = Koas3d!!.text.toString()
+
+        val koas1e = Koas1e!!.text.toString()
+        val koas2e = Koas2e!!.text.toString()
+        val koas3e = Koas3e!!.text.toString()
+
+        val koas1f = Koas1f!!.text.toString()
+        val koas2f = Koas2f!!.text.toString()
+        val koas3f = Koas3f!!.text.toString()
+
+        val koas1g = Koas1g!!.text.toString()
+        val koas2g = Koas2g!!.text.toString()
+        val koas3g = Koas3g!!.text.toString()
+
+        val koas1h = Koas1h!!.text.toString()
+        val koas2h = Koas2h!!.text.toString()
+        val koas3h = Koas3h!!.text.toString()
+
+        val koas1i = Koas1i!!.text.toString()
+        val koas2i = Koas2i!!.text.toString()
+        val koas3i = Koas3i!!.text.toString()
+
+        val koas1j = Koas1j!!.text.toString()
+        val koas2j = Koas2j!!.text.toString()
+        val koas3j = Koas3j!!.text.toString()
+
+        val koas1k = Koas1k!!.text.toString()
+        val koas2k = Koas2k!!.text.toString()
+        val koas3k = Koas3k!!.text.toString()
+
+        val koas1l = Koas1l!!.text.toString()
+        val koas2l = Koas2l!!.text.toString()
+        val koas3l = Koas3l!!.text.toString()
+
+        val koas1m = Koas1m!!.text.toString()
+        val koas2m = Koas2m!!.text.toString()
+        val koas3m = Koas3m!!.text.toString()
+
+        val koas1n = Koas1n!!.text.toString()
+        val koas2n = Koas2n!!.text.toString()
+        val koas3n = Koas3n!!.text.toString()
+
+        val koas1o = Koas1o!!.text.toString()
+        val koas2o = Koas2o!!.text.toString()
+        val koas3o = Koas3o!!.text.toString()
+
+        val judul2: String = judul!!.text.toString()
+        val kos2: String = kos!!.text.toString()
+        // Integer.MIN_VALUE marks a Kosong1 value that is empty or not an integer. Example: "" or
+        // "3.5" saves MIN_VALUE, while "12" saves 12.
+        var kos3 = Integer.MIN_VALUE
+        try {
+            kos3 = Integer.parseInt(kos2)
+        } catch (ignored: NumberFormatException) {
+        }
+
+        // Repeats the title check so that a direct call with an empty title writes nothing and
+        // shows no toast.
+        if (judul2.isEmpty()) {
+            judul!!.error = "save data with different title"
+        } else {
+            // The insert runs only when konb is false. The "SAVED" toast below still shows either
+            // way.
+            if (!konb) {
+                _db!!.insertTar(
+                    judul2,
+                    kos3,
+                    koas1,
+                    koas2,
+                    koas3,
+                    koas4,
+                    koas5,
+                    koas1a,
+                    koas2a,
+                    koas3a,
+                    koas1b,
+                    koas2b,
+                    koas3b,
+                    koas1c,
+                    koas2c,
+                    koas3c,
+                    koas1d,
+                    koas2d,
+                    koas3d,
+                    koas1e,
+                    koas2e,
+                    koas3e,
+                    koas1f,
+                    koas2f,
+                    koas3f,
+                    koas1g,
+                    koas2g,
+                    koas3g,
+                    koas1h,
+                    koas2h,
+                    koas3h,
+                    koas1i,
+                    koas2i,
+                    koas3i,
+                    koas1j,
+                    koas2j,
+                    koas3j,
+                    koas1k,
+                    koas2k,
+                    koas3k,
+                    koas1l,
+                    koas2l,
+                    koas3l,
+                    koas1m,
+                    koas2m,
+                    koas3m,
+                    koas1n,
+                    koas2n,
+                    koas3n,
+                    koas1o,
+                    koas2o,
+                    koas3o
+                )
+            }
+            Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+        }
+    }
+
+
+    /**
+     * Takes a View so it fits the shape of a View click handler. It always opens MainActivity on
+     * top of this screen.
+     */
+    fun shr(view: View) {
+
+        val i = Intent(this, MainActivity::class.java)
+
+        startActivity(i)
+    }
+
+    /**
+     * Shares the title and the table rows as plain text. Each row is label, input and then unit,
+     * so the a8/a9/a10 order is Koas1a, Koas3a, Koas2a.
+     */
+    fun kirim() {
+
+        val i = Intent()
+        i.action = Intent.ACTION_SEND
+
+
+        val a1: String = judul!!.text.toString()
+
+        val a2: String = Koas1!!.text.toString()
+
+        val a3: String = Koas2!!.text.toString()
+
+        val a4: String = Koas3!!.text.toString()
+
+        val a5: String = Koas4!!.text.toString()
+
+        val a6: String = Koas5!!.text.toString()
+        val a8: String = Koas1a!!.text.toString()
+
+        val a9: String = Koas3a!!.text.toString()
+
+        val a10: String = Koas2a!!.text.toString()
+
+        val a21: String = Koas1b!!.text.toString()
+
+        val a22: String = Koas3b!!.text.toString()
+
+        val a23: String = Koas2b!!.text.toString()
+
+        val a24: String = Koas1c!!.text.toString()
+
+        val a25: String = Koas3c!!.text.toString()
+
+        val a26: String = Koas2c!!.text.toString()
+
+        val a27: String = Koas1d!!.text.toString()
+
+        val a28: String = Koas3d!!.text.toString()
+
+        val a29: String = Koas2d!!.text.toString()
+
+        val a30: String = Koas1e!!.text.toString()
+
+        val a31: String = Koas3e!!.text.toString()
+
+        val a32: String = Koas2e!!.text.toString()
+
+        val a33: String = Koas1f!!.text.toString()
+
+        val a34: String = Koas3f!!.text.toString()
+
+        val a35: String = Koas2f!!.text.toString()
+
+        val a36: String = Koas1g!!.text.toString()
+
+        val a37: String = Koas3g!!.text.toString()
+
+        val a38: String = Koas2g!!.text.toString()
+
+        val a39: String = Koas1h!!.text.toString()
+
+        val a41: String = Koas3h!!.text.toString()
+
+        val a42: String = Koas2h!!.text.toString()
+
+        val a43: String = Koas1i!!.text.toString()
+
+        val a44: String = Koas3i!!.text.toString()
+
+        val a45: String = Koas2i!!.text.toString()
+
+        val a46: String = Koas1j!!.text.toString()
+
+        val a47: String = Koas3j!!.text.toString()
+
+        val a48: String = Koas2j!!.text.toString()
+
+        val a49: String = Koas1k!!.text.toString()
+
+        val a50: String = Koas3k!!.text.toString()
+
+        val a51: String = Koas2k!!.text.toString()
+
+        val a52: String = Koas1l!!.text.toString()
+
+        val a53: String = Koas3l!!.text.toString()
+
+        val a54: String = Koas2l!!.text.toString()
+
+        val a55: String = Koas1m!!.text.toString()
+
+        val a56: String = Koas3m!!.text.toString()
+
+        val a57: String = Koas2m!!.text.toString()
+
+        val a58: String = Koas1n!!.text.toString()
+
+        val a59: String = Koas3n!!.text.toString()
+
+        val a60: String = Koas2n!!.text.toString()
+
+        val a61: String = Koas1o!!.text.toString()
+
+        val a62: String = Koas3o!!.text.toString()
+
+
+        // The last row reads Koas2o inline because it has no local of its own. The fixed spacing
+        // inside the literals sets the row layout of the shared text.
+        i.putExtra(
+            Intent.EXTRA_TEXT,
+            a1 + "\n            " + a2 + "  \n            " + a3 + "  \n            " + a4 + "           " + a5 + "           " + a6 + "       \n            " + a8 + "          " + a9 + "          " + a10 + "          \n            " + a21 + "          " + a22 + "          " + a23 + "          \n            " + a24 + "          " + a25 + "          " + a26 + "          \n            " + a27 + "          " + a28 + "          " + a29 + "          \n            " + a30 + "          " + a31 + "          " + a32 + "          \n            " + a33 + "          " + a34 + "          " + a35 + "          \n            " + a36 + "          " + a37 + "          " + a38 + "          \n            " + a39 + "          " + a41 + "          " + a42 + "          \n            " + a43 + "          " + a44 + "          " + a45 + "          \n            " + a46 + "          " + a47 + "          " + a48 + "          \n            " + a49 + "          " + a50 + "          " + a51 + "          \n            " + a52 + "          " + a53 + "          " + a54 + "          \n            " + a55 + "          " + a56 + "          " + a57 + "          \n            " + a58 + "          " + a59 + "          " + a60 + "          \n            " + a61 + "          " + a62 + "          " + Koas2o!!.text + "          \n            From android app BOX VOLUME CALCULATOR\n            Download it on Google Play\n            https://play.google.com/store/apps/details?id=renlero.radian.boxvolumecalculator"
+        )
+
+        i.type = "text/plain"
+
+        // createChooser shows the app picker every time rather than reusing a default target.
+        val i4 = Intent.createChooser(i, "share via")
+
+        startActivity(i4)
+
+
+    }
+
+    override fun onDestroy() {
+        // Closes the helper before the activity is torn down. _db is set in onCreate, so it is
+        // non-null here.
+        _db!!.close()
+        super.onDestroy()
+    }
+
+    override fun onBackPressed() {
+
+        // Back always ends this screen with finish().
+        finish()
+
+    }
+}

@@ -1,0 +1,736 @@
+package renlero.radian.boxvolumecalculator
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import renlero.radian.boxvolumecalculator.data.DBHelper
+import renlero.radian.boxvolumecalculator.frag.AdMobFragment
+import renlero.radian.boxvolumecalculator.frag.Fragment1
+import renlero.radian.boxvolumecalculator.frag.Fragment2
+
+/**
+ * This activity holds the calculator screen: it reads box dimensions and units, computes volumes,
+ * saves the displayed rows through DBHelper and shares them as plain text.
+ */
+class b3 : AppCompatActivity() {
+
+    private val TAG = "boxvolumecalculator"
+    /**
+     * konb set to true turns the save action into a no-op insert. It is read once from the intent
+     * in onCreate.
+     */
+    private var konb = false
+    private var _db : DBHelper? = null
+    var spinnerA: Spinner? = null
+    var spinnerB: Spinner? = null
+    var spinnerC: Spinner? = null
+    var spinnerV: Spinner? = null
+    /**
+     * cemA and cemB are meters-per-unit factors chosen from spinnerA and spinnerB. Both stay 0.0
+     * until the first successful calculate click.
+     */
+    var cemA = 0.0
+    var cemB = 0.0
+    var cemC = 0.0
+    var cemD = 0.0
+    var text0 = 0.0
+    var text1 = 0.0
+    var text2 = 0.0
+    var text3 = 0.0
+    var text4 = 0.0
+    var text5 = 1.0
+    var text6 = 0.0
+    var text7 = 0.0
+    var text8 = 0.0
+    var textA = 0.0
+    var textB = 0.0
+    var textC = 0.0
+    private var Koas1 : TextView? = null
+    var Koas2 : TextView? = null
+    var Koas3 : TextView? = null
+    private var Koas4 : TextView? = null
+    var Koas5 : TextView? = null
+    private var Koas1a : TextView? = null
+    var Koas2a : TextView? = null
+    private var Koas3a : EditText? = null
+    var Koas1b : TextView? = null
+    var Koas2b : TextView? = null
+    var Koas3b : EditText? = null
+    private var Koas1c : TextView? = null
+    var Koas2c : TextView? = null
+    var Koas3c : EditText? = null
+    var Koas1d : TextView? = null
+    var Koas2d : TextView? = null
+    var Koas3d : EditText? = null
+    private var Koas1e : TextView? = null
+    var Koas2e : TextView? = null
+    private var Koas3e : EditText? = null
+    var Koas1f : TextView? = null
+    var Koas2f : TextView? = null
+    var Koas3f : EditText? = null
+    private var Koas1g : TextView? = null
+    var Koas2g : TextView? = null
+    var Koas3g : EditText? = null
+    var Koas1h : TextView? = null
+    var Koas2h : TextView? = null
+    var Koas3h : EditText? = null
+    private var Koas1i : TextView? = null
+    var Koas2i : TextView? = null
+    private var Koas3i : EditText? = null
+    var Koas1j : TextView? = null
+    var Koas2j : TextView? = null
+    var Koas3j : EditText? = null
+    private var Koas1k : TextView? = null
+    var Koas2k : TextView? = null
+    var Koas3k : EditText? = null
+    var Koas1l : TextView? = null
+    var Koas2l : TextView? = null
+    var Koas3l : EditText? = null
+    private var Koas1m : TextView? = null
+    var Koas2m : TextView? = null
+    private var Koas3m : EditText? = null
+    var Koas1n : TextView? = null
+    var Koas2n : TextView? = null
+    var Koas3n : EditText? = null
+    private var Koas1o : TextView? = null
+    var Koas2o : TextView? = null
+    var Koas3o : EditText? = null
+    private var judul : EditText? = null
+    private var kos : EditText? = null
+
+
+    val TAG3 = "b3"
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_b3)
+
+
+
+        // A new Fragment1 is built on every onCreate but is used only when the lookup below finds
+        // none.
+        val fragment1 = Fragment1()
+
+        val fragmentManager3 = supportFragmentManager
+        // The tag lookup stops a second Fragment1 from being added when onCreate runs again, such
+        // as after a configuration change that restores the existing fragment.
+        if (fragmentManager3.findFragmentByTag("Fragment1") !is Fragment1) {
+
+            val fragmentTransaction = fragmentManager3.beginTransaction()
+
+            fragmentTransaction.add(R.id.linear_container, fragment1, "Fragment1")
+                .commit()
+
+        }
+
+
+        val bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottom_navigation)
+
+        bottomNavigationView. setOnNavigationItemSelectedListener { item ->
+            when (item. itemId) {
+
+                R . id . open -> {
+
+                    val fragment5 = AdMobFragment()
+
+                    val fragmentManager6 = supportFragmentManager
+                    // The same tag check keeps a single AdMobFragment before Gudang2 is started.
+                    if (fragmentManager6.findFragmentByTag("AdMobFragment") !is AdMobFragment) {
+
+                        val fragmentTransaction = fragmentManager6.beginTransaction()
+
+                        fragmentTransaction.add(R.id.linear_container, fragment5, "AdMobFragment")
+                            .commit()
+
+                    }
+
+                    val intent = Intent(this, Gudang2::class.java)
+                    startActivity(intent)
+                    // Zero resource ids turn off the enter and exit animations for the switch to
+                    // Gudang2.
+                    overridePendingTransition(0, 0)
+                    // Returning true marks the tapped item as selected in the bottom navigation.
+                    return@setOnNavigationItemSelectedListener true
+
+                }
+
+                R . id . save -> {
+
+                    // judul is assigned further down in onCreate. That works because menu clicks
+                    // arrive only after onCreate has returned.
+                    val Djudul = judul!! . text . toString()
+                    val fragment2 = Fragment2()
+
+                    val fragmentManager2 = supportFragmentManager
+                    val fragment4 = fragmentManager2.findFragmentByTag("Fragment2")
+
+                    // Order matters here. An empty title stops the save before any fragment is
+                    // added, and Fragment2 is added only when none is tagged yet, so repeated
+                    // saves do not stack copies.
+                    when {
+                        Djudul.length == 0 -> {
+
+                            Toast.makeText(applicationContext, " save data with different title  ", Toast.LENGTH_LONG).show()
+                            judul!!.error = "save data with different title"
+                        }
+                        fragment4 is Fragment2 -> {
+                            simpan()
+                        }
+                        else -> {
+                            // commit() is asynchronous, so Fragment2 may not be attached yet when
+                            // simpan runs. simpan reads only this activity's views, so it does not
+                            // depend on the fragment.
+                            supportFragmentManager
+                                .beginTransaction()
+                                .add(R.id.linear_container, fragment2, "Fragment2")
+                                .commit()
+                            simpan()
+                        }
+                    }
+                    overridePendingTransition(0, 0)
+                    return@setOnNavigationItemSelectedListener true
+
+                }
+
+                R.id.share -> {
+                    kirim()
+                    overridePendingTransition(0, 0)
+                    return@setOnNavigationItemSelectedListener true
+                }
+                else -> {}
+            }
+            // Returning false for any other id leaves the current selection unchanged.
+            false
+        }
+
+
+        // The helper opened here is closed in onDestroy, and _db!! there relies on onCreate having
+        // reached this line.
+        _db = DBHelper(this)
+
+
+
+        // Several fields are bound to the same view id. textViewb serves Koas2a and Koas2b,
+        // textViewd serves Koas2c and Koas2d, textViewKosong serves Koas1e, Koas1j and Koas1k, and
+        // textViewv1 serves Koas2g, Koas2h and Koas2i. These fields therefore repeat one text in
+        // saves and shares.
+        judul = findViewById<View>(R . id . ETjudul) as EditText?
+        kos = findViewById<View>(R.id.Kosong1) as EditText?
+        Koas1 = findViewById<View>(R . id . tv1) as TextView?
+        Koas2 = findViewById<View>(R . id . tv2) as TextView?
+        Koas3 = findViewById<View>(R . id . tv3) as TextView?
+        Koas4 = findViewById<View>(R . id . tv4) as TextView?
+        Koas5 = findViewById<View>(R . id . tv5) as TextView?
+        Koas1a = findViewById<View>(R . id . textView1a) as TextView?
+        Koas2a = findViewById<View>(R . id . textViewb) as TextView?
+        Koas3a = findViewById<View>(R . id . eta) as EditText?
+        Koas1b = findViewById<View>(R . id . textView1b) as TextView?
+        Koas2b = findViewById<View>(R . id .textViewb ) as TextView?
+        Koas3b = findViewById<View>(R . id . etb) as EditText?
+        Koas1c = findViewById<View>(R . id . textView1c) as TextView?
+        Koas2c = findViewById<View>(R . id .textViewd ) as TextView?
+        Koas3c = findViewById<View>(R . id . etc) as EditText?
+        Koas1d = findViewById<View>(R . id . textView1d) as TextView?
+        Koas2d = findViewById<View>(R . id .textViewd ) as TextView?
+        Koas3d = findViewById<View>(R . id . etd) as EditText?
+        Koas1e = findViewById<View>(R . id . textViewKosong) as TextView?
+        Koas2e = findViewById<View>(R . id .textView2e ) as TextView?
+        Koas3e = findViewById<View>(R . id . editText3e) as EditText?
+        Koas1f = findViewById<View>(R . id . textView1f) as TextView?
+        Koas2f = findViewById<View>(R . id . textView2f) as TextView?
+        Koas3f = findViewById<View>(R . id . editText3f) as EditText?
+        Koas1g = findViewById<View>(R. id . textView4v) as TextView?
+        Koas2g = findViewById<View>(R. id . textViewv1) as TextView?
+        Koas3g = findViewById<View>(R. id . etv) as EditText?
+        Koas1h = findViewById<View>(R. id . textView1i) as TextView?
+        Koas2h = findViewById<View>(R . id .textViewv1 ) as TextView?
+        Koas3h = findViewById<View>(R. id . etv1) as EditText?
+        Koas1i = findViewById<View>(R. id . textView1j) as TextView?
+        Koas2i = findViewById<View>(R. id . textViewv1) as TextView?
+        Koas3i = findViewById<View>(R . id . etv2) as EditText?
+        Koas1j = findViewById<View>(R . id . textViewKosong) as TextView?
+        Koas2j = findViewById<View>(R . id . textView2j) as TextView?
+        Koas3j = findViewById<View>(R . id . editText3j) as EditText?
+        Koas1k = findViewById<View>(R . id . textViewKosong) as TextView?
+        Koas2k = findViewById<View>(R . id . textView2k) as TextView?
+        Koas3k = findViewById<View>(R . id . editText3k) as EditText?
+        Koas1l = findViewById<View>(R . id . textView1l) as TextView?
+        Koas2l = findViewById<View>(R . id . textView2l) as TextView?
+        Koas3l = findViewById<View>(R . id . editText3l) as EditText?
+        Koas1m = findViewById<View>(R . id . textView1m) as TextView?
+        Koas2m = findViewById<View>(R . id . textView2m) as TextView?
+        Koas3m = findViewById<View>(R . id . editText3m) as EditText?
+        Koas1n = findViewById<View>(R . id .textView1n ) as TextView?
+        Koas2n = findViewById<View>(R . id . textView2n) as TextView?
+        Koas3n = findViewById<View>(R . id . editText3n) as EditText?
+        Koas1o = findViewById<View>(R . id . textView1o) as TextView?
+        Koas2o = findViewById<View>(R . id . textView2o) as TextView?
+        Koas3o = findViewById<View>(R . id . editText3o) as EditText?
+
+
+        val bundle = this.intent.extras
+        // konb is true only when the starting intent carries "update"=true. A missing bundle or
+        // key leaves it false.
+        konb = bundle != null && bundle.getBoolean("update", false)
+
+
+        val edittext = findViewById<View>(R.id.stat ) as EditText
+        val edittext1 = findViewById<View>(R.id.stat1 ) as EditText
+        val edittext2 = findViewById<View>(R.id.stat2) as EditText
+        val edittext3 = findViewById<View>(R.id.stat3 ) as EditText
+        val edittext4 = findViewById<View>(R.id.stat4) as EditText
+
+        spinnerA = findViewById<View>(R.id.spinner) as Spinner
+        spinnerB = findViewById<View>(R.id.spinner1) as Spinner
+        spinnerV = findViewById<View>(R.id.spinner2) as Spinner
+
+        val etA = findViewById<View>(R.id.eta  ) as EditText
+        val etB = findViewById<View>(R.id.etb ) as EditText
+        val etC = findViewById<View>(R.id.etc ) as EditText
+        val etD = findViewById<View>(R.id.etd ) as EditText
+        val etE = findViewById<View>(R.id.ete ) as EditText
+        val etF = findViewById<View>(R.id.etv ) as EditText
+
+        val E2 = findViewById<View>(R.id.textViewb ) as TextView
+        val E3 = findViewById<View>(R.id.textViewd ) as TextView
+        val E4 = findViewById<View>(R.id.textViewe) as TextView
+        val f1 = findViewById<View>(R.id.etET  ) as EditText
+        val f2 = findViewById<View>(R.id.etET1  ) as EditText
+        val e1 = findViewById<View>(R.id.etaz  ) as EditText
+        val e2 = findViewById<View>(R.id.etbz  ) as EditText
+
+
+        val calculate = findViewById<View>(R.id.button ) as Button
+
+        // The calculation runs as a chain: this listener sets cemA and calls meter1, meter1 sets
+        // cemB and calls meter2, and meter2 uses both. Each factor must be assigned before the
+        // next call, or the previous click's factor is used.
+        calculate.setOnClickListener {
+            when {
+                // Only the first empty field in this order gets an error on each click. Nothing is
+                // computed until A to D all hold text.
+                etA.text.isEmpty() -> etA.error = "Please enter some numbers"
+                etB.text.isEmpty() -> etB.error = "Please enter some numbers"
+                etC.text.isEmpty() -> etC.error = "Please enter some numbers"
+                etD.text.isEmpty() -> etD.error = "Please enter some numbers"
+
+                // The branches match the exact spinner labels. If a label in the spinner entries
+                // changes and no longer matches, no branch runs and the fields keep their previous
+                // results.
+                spinnerA!!.selectedItem.toString() == "meter (m)" -> {
+                    cemA = 1.0
+                    meter1()
+                    E2.text = "meter"
+                    edittext2.setText("meter")
+                }
+
+                spinnerA!!.selectedItem.toString() == "centimeter (cm)" -> {
+                    cemA = 0.01
+                    meter1()
+                    E2.text = "centimeter"
+                    edittext2.setText("centimeter")
+                }
+
+                spinnerA!!.selectedItem.toString() == "millimeter (mm)" -> {
+                    cemA = 0.001
+                    meter1()
+                    E2.text = "millimeter"
+                    edittext2.setText("millimeter")
+                }
+
+                spinnerA!!.selectedItem.toString() == "yard (yd)" -> {
+                    // Factors are meters per unit: 1 yd = 0.9144 m, 1 ft = 0.3048 m, 1 in = 0.0254
+                    // m. For example, 10 in becomes 10*0.0254 = 0.254 m.
+                    cemA = 0.9144
+                    meter1()
+                    E2.text = "yard"
+                    edittext2.setText("yard")
+                }
+
+                spinnerA!!.selectedItem.toString() == "foot (ft)" -> {
+                    cemA = 0.3048
+                    meter1()
+                    E2.text = "foot"
+                    edittext2.setText("foot")
+                }
+
+                spinnerA!!.selectedItem.toString() == "inch (in)" -> {
+                    cemA = 0.0254
+                    meter1()
+                    E2.text = "inch"
+                    edittext2.setText("inch")
+                }
+            }
+
+        }
+
+    }
+    fun meter1() {
+        val etA = findViewById<View>(R.id.eta  ) as EditText
+        val etB = findViewById<View>(R.id.etb ) as EditText
+        val etC = findViewById<View>(R.id.etc ) as EditText
+        val etD = findViewById<View>(R.id.etd ) as EditText
+
+        // In this method E2 is bound to textViewd, while in onCreate E2 is textViewb. The labels
+        // written below go to textViewd and textViewe.
+        val E2 = findViewById<View>(R.id.textViewd ) as TextView
+        val E4 = findViewById<View>(R.id.textViewe ) as TextView
+        val edittext3 = findViewById<View>(R.id.stat3 ) as EditText
+        val f2 = findViewById<View>(R.id.etET1  ) as EditText
+        val e1 = findViewById<View>(R.id.etaz  ) as EditText
+
+
+        when {
+            // The same emptiness checks run again here because meter1 is public and can be called
+            // outside the click chain.
+            etA.text.isEmpty() -> etA.error = "Please enter some numbers"
+            etB.text.isEmpty() -> etB.error = "Please enter some numbers"
+            etC.text.isEmpty() -> etC.error = "Please enter some numbers"
+            etD.text.isEmpty() -> etD.error = "Please enter some numbers"
+
+            // cemB scales lengths C and D, and cemA scales A and B, so the two pairs can use
+            // different units.
+            spinnerB!!.selectedItem.toString() == "meter (m)" -> {
+                cemB = 1.0
+                meter2()
+                E2.text = "meter"
+                E4.text = "meter"
+                edittext3.setText("meter")
+            }
+
+            spinnerB!!.selectedItem.toString() == "centimeter (cm)" -> {
+                cemB = 0.01
+                  meter2()
+                E2.text = "centimeter"
+                E4.text = "centimeter"
+                edittext3.setText("centimeter")
+            }
+
+            spinnerB!!.selectedItem.toString() == "millimeter (mm)" -> {
+                cemB = 0.001
+                meter2()
+                E2.text = "millimeter"
+                E4.text = "millimeter"
+                edittext3.setText("millimeter")
+            }
+
+            spinnerB!!.selectedItem.toString() == "yard (yd)" -> {
+                cemB = 0.9144
+                meter2()
+                E2.text = "yard"
+                E4.text = "yard"
+                edittext3.setText("yard")
+            }
+
+            spinnerB!!.selectedItem.toString() == "foot (ft)" -> {
+                cemB = 0.3048
+                meter2()
+                E2.text = "foot"
+                E4.text = "foot"
+                edittext3.setText("foot")
+            }
+
+            spinnerB!!.selectedItem.toString() == "inch (in)" -> {
+                cemB = 0.0254
+                meter2()
+                E2.text = "inch"
+                E4.text = "inch"
+                edittext3.setText("inch")
+            }
+        }
+
+
+    }
+
+    fun meter2() {
+
+        val E5 = findViewById<View>(R.id.textViewv1) as TextView
+        val E6 = findViewById<View>(R.id.textViewv2) as TextView
+        val E7 = findViewById<View>(R.id.textViewv3) as TextView
+        val E8 = findViewById<View>(R.id.textViewv4) as TextView
+
+        val edittext4 = findViewById<View>(R.id.stat4) as EditText
+
+        val etA = findViewById<View>(R.id.eta  ) as EditText
+        val etB = findViewById<View>(R.id.etb ) as EditText
+        val etC = findViewById<View>(R.id.etc ) as EditText
+        val etD = findViewById<View>(R.id.etd ) as EditText
+        val etE = findViewById<View>(R.id.ete ) as EditText
+
+        val etF = findViewById<View>(R.id.etv ) as EditText
+        val etF1 = findViewById<View>(R.id.etv1 ) as EditText
+        val etF2 = findViewById<View>(R.id.etv2 ) as EditText
+        val etF3 = findViewById<View>(R.id.etv3 ) as EditText
+        val etF4 = findViewById<View>(R.id.etv4 ) as EditText
+
+        val f2 = findViewById<View>(R.id.etaz  ) as EditText
+        val f1 = findViewById<View>(R.id.etbz ) as EditText
+
+        // all lengths are converted to meters with the selected unit factors
+        val baseArea = etA.text.toString().toDouble() * cemA * (etB.text.toString().toDouble() * cemA)
+        // Worked example with A=2 m, B=3 m (cemA=1.0) and C=50 cm, D=20 cm (cemB=0.01):
+        // baseArea=6.0, text0=6.0*(0.5+0.2)=4.2, text1=3.0, text2=1.2 and text3=2.0, all in metric
+        // units.
+        text0 = baseArea * (etC.text.toString().toDouble()*cemB + etD.text.toString().toDouble()*cemB)
+        text1 = etA.text.toString().toDouble() * cemA * (etB.text.toString().toDouble() * cemA) *
+                (etC.text.toString().toDouble() * cemB)
+        text2 = etA.text.toString().toDouble() * cemA * (etB.text.toString().toDouble() * cemA) *
+                (etD.text.toString().toDouble() * cemB)
+        // text3 is length A converted to meters, without B, C or D.
+        text3 = etA.text.toString().toDouble() * cemA
+
+        // Results are written with Double.toString, so 4.2 may appear as 4.200000000000001 and
+        // very small or large volumes appear in E notation.
+        etF.setText(text0.toString())
+        etF1.setText(text1.toString())
+        etF2.setText(text2.toString())
+        etF3.setText(text3.toString())
+        etF4.setText(text4.toString())
+
+
+        // etF to etF4 are filled above before they are passed to meterVol together with spinnerV
+        // and the unit views.
+        meterVol(spinnerV,etF, etF1,etF2,etF3,etF4, edittext4,E5,E6,E7,E8 )
+    }
+
+
+
+
+    fun simpan() {
+
+
+
+        // Every value is taken as the text currently on screen. The row therefore stores labels
+        // and unit names as text, not the numeric fields of this class.
+        val Deas1 = Koas1!!.text.toString()
+        val Deas2 = Koas2!!.text.toString()
+        val Deas3 = Koas3!!.text.toString()
+        val Deas4 = Koas4!!.text.toString()
+        val Deas5 = Koas5!!.text.toString()
+
+        val Deas1a = Koas1a!!.text.toString()
+        val Deas2a = Koas2a!!.text.toString()
+        val Deas3a = Koas3a!!.text.toString()
+
+        val Deas1b = Koas1b!!.text.toString()
+        val Deas2b = Koas2b!!.text.toString()
+        val Deas3b = Koas3b!!.text.toString()
+
+        val Deas1c = Koas1c!!.text.toString()
+        val Deas2c = Koas2c!!.text.toString()
+        val Deas3c = Koas3c!!.text.toString()
+
+        val Deas1d = Koas1d!!.text.toString()
+        val Deas2d = Koas2d!!.text.toString()
+        val Deas3d = Koas3d!!.text.toString()
+
+        val Deas1e = Koas1e!!.text.toString()
+        val Deas2e = Koas2e!!.text.toString()
+        val Deas3e = Koas3e!!.text.toString()
+
+        val Deas1f = Koas1f!!.text.toString()
+        val Deas2f = Koas2f!!.text.toString()
+        val Deas3f = Koas3f!!.text.toString()
+
+        val Deas1g = Koas1g!!.text.toString()
+        val Deas2g = Koas2g!!.text.toString()
+        val Deas3g = Koas3g!!.text.toString()
+
+        val Deas1h = Koas1h!!.text.toString()
+        val Deas2h = Koas2h!!.text.toString()
+        val Deas3h = Koas3h!!.text.toString()
+
+        val Deas1i = Koas1i!!.text.toString()
+        val Deas2i = Koas2i!!.text.toString()
+        val Deas3i = Koas3i!!.text.toString()
+
+        val Deas1j = Koas1j!!.text.toString()
+        val Deas2j = Koas2j!!.text.toString()
+        val Deas3j = Koas3j!!.text.toString()
+
+        val Deas1k = Koas1k!!.text.toString()
+        val Deas2k = Koas2k!!.text.toString()
+        val Deas3k = Koas3k!!.text.toString()
+
+        val Deas1l = Koas1l!!.text.toString()
+        val Deas2l = Koas2l!!.text.toString()
+        val Deas3l = Koas3l!!.text.toString()
+
+        val Deas1m = Koas1m!!.text.toString()
+        val Deas2m = Koas2m!!.text.toString()
+        val Deas3m = Koas3m!!.text.toString()
+
+        val Deas1n = Koas1n!!.text.toString()
+        val Deas2n = Koas2n!!.text.toString()
+        val Deas3n = Koas3n!!.text.toString()
+
+        val Deas1o = Koas1o!!.text.toString()
+        val Deas2o = Koas2o!!.text.toString()
+        val Deas3o = Koas3o!!.text.toString()
+
+        val Deas0 = judul!!.text.toString()
+        val iik = kos!!.text.toString()
+        // toInt accepts only a whole-number string: "12" gives 12, while "12.5" or "" leave ik at
+        // Integer.MIN_VALUE.
+        var ik = Integer.MIN_VALUE
+        try {
+             ik = iik.toInt()
+        } catch (ignored: NumberFormatException) {
+            // keeps Integer.MIN_VALUE when the field holds no number
+        }
+
+        // This repeats the empty-title check from the save menu item, so a direct call to simpan
+        // also stores nothing without a title.
+        if (Deas0.isEmpty())
+               {
+
+            judul!!.error = "save data with different title"
+
+        } else {
+            // When konb is true, no row is inserted. The "SAVED" toast below is shown in both
+            // cases.
+            if (!konb) {
+                _db!!.insertTar( Deas0,ik, Deas1, Deas2, Deas3, Deas4, Deas5, Deas1a, Deas2a, Deas3a,
+                    Deas1b, Deas2b, Deas3b, Deas1c, Deas2c, Deas3c, Deas1d, Deas2d, Deas3d, Deas1e, Deas2e,
+                    Deas3e, Deas1f,Deas2f, Deas3f, Deas1g, Deas2g, Deas3g, Deas1h, Deas2h, Deas3h,
+                    Deas1i,Deas2i, Deas3i, Deas1j, Deas2j, Deas3j, Deas1k, Deas2k, Deas3k,
+                    Deas1l, Deas2l, Deas3l, Deas1m, Deas2m, Deas3m, Deas1n, Deas2n, Deas3n, Deas1o,  Deas2o, Deas3o)
+
+
+            }
+            Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+        }
+    }
+    fun kirim() {
+        val shareIntent = Intent()
+        shareIntent.action = Intent.ACTION_SEND
+
+        // kirim reads the same views as simpan but has no empty-title check, so an untitled result
+        // can still be shared.
+        val s1 = judul!!.text.toString()
+            val  Deas1 = Koas1!!.text.toString()
+            val  Deas2 = Koas2!!.text.toString()
+            val  Deas3 = Koas3!!.text.toString()
+            val  Deas4 = Koas4!!.text.toString()
+            val  Deas5 = Koas5!!.text.toString()
+
+            val  Deas1a = Koas1a!!.text.toString()
+            val  Deas2a = Koas2a!!.text.toString()
+            val  Deas3a = Koas3a!!.text.toString()
+
+            val  Deas1b = Koas1b!!.text.toString()
+            val  Deas2b = Koas2b!!.text.toString()
+            val  Deas3b = Koas3b!!.text.toString()
+
+            val  Deas1c = Koas1c!!.text.toString()
+            val  Deas2c = Koas2c!!.text.toString()
+            val  Deas3c = Koas3c!!.text.toString()
+
+            val  Deas1d = Koas1d!!.text.toString()
+            val  Deas2d = Koas2d!!.text.toString()
+            val  Deas3d = Koas3d!!.text.toString()
+
+            val  Deas1e = Koas1e!!.text.toString()
+            val  Deas2e = Koas2e!!.text.toString()
+            val  Deas3e = Koas3e!!.text.toString()
+
+            val  Deas1f = Koas1f!!.text.toString()
+            val  Deas2f = Koas2f!!.text.toString()
+            val  Deas3f = Koas3f!!.text.toString()
+
+            val  Deas1g = Koas1g!!.text.toString()
+            val  Deas2g = Koas2g!!.text.toString()
+            val  Deas3g = Koas3g!!.text.toString()
+
+            val  Deas1h = Koas1h!!.text.toString()
+            val  Deas2h = Koas2h!!.text.toString()
+            val  Deas3h = Koas3h!!.text.toString()
+
+            val  Deas1i = Koas1i!!.text.toString()
+            val  Deas2i = Koas2i!!.text.toString()
+            val  Deas3i = Koas3i!!.text.toString()
+
+            val  Deas1j = Koas1j!!.text.toString()
+            val  Deas2j = Koas2j!!.text.toString()
+            val  Deas3j = Koas3j!!.text.toString()
+
+            val  Deas1k = Koas1k!!.text.toString()
+            val  Deas2k = Koas2k!!.text.toString()
+            val  Deas3k = Koas3k!!.text.toString()
+
+            val  Deas1l = Koas1l!!.text.toString()
+            val  Deas2l = Koas2l!!.text.toString()
+            val  Deas3l = Koas3l!!.text.toString()
+
+            val  Deas1m = Koas1m!!.text.toString()
+            val  Deas2m = Koas2m!!.text.toString()
+            val  Deas3m = Koas3m!!.text.toString()
+
+            val  Deas1n = Koas1n!!.text.toString()
+            val  Deas2n = Koas2n!!.text.toString()
+            val  Deas3n = Koas3n!!.text.toString()
+
+            val  Deas1o = Koas1o!!.text.toString()
+            val  Deas2o = Koas2o!!.text.toString()
+            val  Deas3o = Koas3o!!.text.toString()
+
+       // Each row is written in the order label (1), edit text (3), unit (2), while simpan stores
+       // them as 1, 2, 3. A reordering must be applied to both methods separately.
+       shareIntent.putExtra(Intent.EXTRA_TEXT,
+        s1 +"\n" + "            " + Deas1 + "  " + "\n" + "            " + Deas2 + "  " + "\n" +
+         "            " + Deas3 + "           " + Deas4 + "           " + Deas5 + "       " + "\n" +   "            "
+         + Deas1a + "          " + Deas3a + "          " + Deas2a + "          " +  "\n" +   "            "
+         + Deas1b + "          " + Deas3b + "          " + Deas2b + "          " +  "\n" +   "            "
+         + Deas1c  + "          " + Deas3c + "          " + Deas2c + "          " +  "\n" +   "            "
+         + Deas1d + "          " + Deas3d + "          " + Deas2d + "          " +  "\n" +   "            "
+         + Deas1e + "          " + Deas3e + "          " + Deas2e + "          " +  "\n" +   "            "
+         + Deas1f + "          " + Deas3f + "          " + Deas2f + "          " +  "\n" +   "            "
+         + Deas1g + "          " + Deas3g + "          " + Deas2g + "          " +  "\n" +   "            "
+         + Deas1h + "          " + Deas3h + "          " + Deas2h + "          " +  "\n" +   "            "
+         + Deas1i + "          " + Deas3i + "          " + Deas2i + "          " +  "\n" +   "            "
+         + Deas1j + "          " + Deas3j + "          " + Deas2j + "          " +  "\n" +   "            "
+         + Deas1k + "          " + Deas3k + "          " + Deas2k + "          " +  "\n" +   "            "
+         + Deas1l + "          " + Deas3l + "          " + Deas2l + "          " +  "\n" +   "            "
+         + Deas1m + "          " + Deas3m + "          " + Deas2m + "          " +  "\n" +   "            "
+         + Deas1n + "          " + Deas3n + "          " + Deas2n + "          " +  "\n" +   "            "
+         + Deas1o + "          " + Deas3o + "          " + Deas2o + "          " +  "\n" +
+                "            From android app BOX VOLUME CALCULATOR" + "\n" +
+                "            Download it on Google Play" + "\n" +
+                "            https://play.google.com/store/apps/details?id=renlero.radian.boxvolumecalculator")
+        shareIntent.type = "text/plain"
+
+        // createChooser makes the system show the app picker each time instead of reusing a
+        // default share target.
+        val shareIntent2 = Intent.createChooser(shareIntent, "share via")
+        startActivity(shareIntent2)
+    }
+
+
+
+    /**
+     * shr takes a View parameter so it can be bound as an XML onClick handler, and it opens
+     * MainActivity on top of this activity.
+     */
+    fun shr(view: View) {
+        val intent = Intent(this, MainActivity::class.java)
+        startActivity(intent)
+    }
+
+    override fun onDestroy() {
+        _db!!.close()
+        super.onDestroy()
+    }
+    /**
+     * finish() closes only this activity and returns to whatever activity is below it in the task.
+     */
+    override fun onBackPressed() {
+        finish()
+
+    }
+}
