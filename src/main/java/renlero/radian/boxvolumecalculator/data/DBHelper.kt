@@ -389,7 +389,6 @@ class DBHelper(private val _context: Context) :
                         truck1aCalc,
                         truck1aBoxLength,
                         truck1aBoxWidth,
-                        truck1aBoxHeight,
                         truck1bBoxLength,
                         truck1bBoxWidth,
                         truck1cCalc,

@@ -1,0 +1,27 @@
+/* Stand-in for the Play Billing client (com.android.billingclient.api), which no registry here serves: only what MainActivity calls. See README. */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public final class BillingFlowParams {
+    private BillingFlowParams() {}
+
+    public static Builder newBuilder() { return new Builder(); }
+
+    public static final class Builder {
+        public Builder setProductDetailsParamsList(List<ProductDetailsParams> list) { return this; }
+        public BillingFlowParams build() { return new BillingFlowParams(); }
+    }
+
+    public static final class ProductDetailsParams {
+        private ProductDetailsParams() {}
+
+        public static Builder newBuilder() { return new Builder(); }
+
+        public static final class Builder {
+            public Builder setProductDetails(ProductDetails productDetails) { return this; }
+            public Builder setOfferToken(String offerToken) { return this; }
+            public ProductDetailsParams build() { return new ProductDetailsParams(); }
+        }
+    }
+}
