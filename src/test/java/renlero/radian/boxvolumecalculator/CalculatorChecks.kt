@@ -80,6 +80,12 @@ abstract class CalculatorChecks(private val screen: Screen, private val ads: Boo
         findViewById<View>(R.id.button).performClick()
     }
 
+    /** A screen whose table was computed in meters and titled. */
+    private fun computedUnder(title: String) = open().apply {
+        compute(List(3) { "meter (m)" to 1.0 }, "cubic meter (m³)")
+        findViewById<EditText>(R.id.ETjudul).setText(title)
+    }
+
     private fun AppCompatActivity.tap(item: Int) {
         findViewById<View>(item).performClick()
         ShadowLooper.idleMainLooper()
@@ -123,9 +129,7 @@ abstract class CalculatorChecks(private val screen: Screen, private val ads: Boo
 
     @Test
     fun saveStoresTheTableUnderItsTitle() {
-        val activity = open()
-        activity.compute(List(3) { "meter (m)" to 1.0 }, "cubic meter (m³)")
-        activity.findViewById<EditText>(R.id.ETjudul).setText("Crate")
+        val activity = computedUnder("Crate")
         activity.tap(R.id.save)
         val record = db.getTaxStoredOnly("Crate")!!
         assertEquals(Int.MIN_VALUE, record.tay)
@@ -149,9 +153,7 @@ abstract class CalculatorChecks(private val screen: Screen, private val ads: Boo
 
     @Test
     fun shareSendsTheTableAsText() {
-        val activity = open()
-        activity.compute(List(3) { "meter (m)" to 1.0 }, "cubic meter (m³)")
-        activity.findViewById<EditText>(R.id.ETjudul).setText("Crate")
+        val activity = computedUnder("Crate")
         activity.tap(R.id.share)
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
