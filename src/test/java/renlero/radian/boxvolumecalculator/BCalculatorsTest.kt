@@ -9,7 +9,6 @@ class BCalculatorsTest(screen: Screen) : CalculatorChecks(screen, ads = true) {
     companion object {
         @JvmStatic
         @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
-        fun screens() = listOf(b1::class.java, b2::class.java, b3::class.java, b4::class.java, b5::class.java, b6::class.java)
-            .zip(boxes).map { (type, screen) -> arrayOf<Any>(screen(type)) }
+        fun screens() = screensOf(b1::class.java, b2::class.java, b3::class.java, b4::class.java, b5::class.java, b6::class.java)
     }
 }

@@ -36,8 +36,9 @@ class Screen(
 
 private val fields = intArrayOf(R.id.eta, R.id.etb, R.id.etc, R.id.etd, R.id.ete, R.id.etf)
 private val lengthSpinners = intArrayOf(R.id.spinner, R.id.spinner1, R.id.spinner2)
+private val meters = List(3) { "meter (m)" to 1.0 }
 
-val boxes: List<(Class<out AppCompatActivity>) -> Screen> = listOf(
+private val boxes: List<(Class<out AppCompatActivity>) -> Screen> = listOf(
     { Screen(it, doubleArrayOf(2.0, 3.0, 4.0), intArrayOf(0, 1, 2), R.id.spinner3) { (a, b, c) -> doubleArrayOf(a * b * c, a, a, a) } },
     { Screen(it, doubleArrayOf(2.0, 3.0, 4.0, 5.0, 6.0, 7.0), intArrayOf(0, 0, 0, 1, 1, 1), R.id.spinner2) { l ->
         doubleArrayOf(l[0] * l[1] * l[2] + l[3] * l[4] * l[5], l[0], l[0], l[0]) } },
@@ -51,6 +52,9 @@ val boxes: List<(Class<out AppCompatActivity>) -> Screen> = listOf(
         val count = floor(a / d)
         doubleArrayOf(a * b * c, b * c * d, count, b * c * (a - count * d)) } },
 )
+
+/** The parameters of a calculator test: the six screens of one kind, in the order of [boxes]. */
+fun screensOf(vararg types: Class<out AppCompatActivity>) = types.zip(boxes).map { (type, box) -> arrayOf<Any>(box(type)) }
 
 /** The jobs every calculator screen has, run as a person would: type, pick, tap. */
 abstract class CalculatorChecks(private val screen: Screen, private val ads: Boolean) {
@@ -82,7 +86,7 @@ abstract class CalculatorChecks(private val screen: Screen, private val ads: Boo
 
     /** A screen whose table was computed in meters and titled. */
     private fun computedUnder(title: String) = open().apply {
-        compute(List(3) { "meter (m)" to 1.0 }, "cubic meter (m³)")
+        compute(meters, "cubic meter (m³)")
         findViewById<EditText>(R.id.ETjudul).setText(title)
     }
 
@@ -100,7 +104,6 @@ abstract class CalculatorChecks(private val screen: Screen, private val ads: Boo
     @Test
     fun computesTheVolumeInTheChosenUnits() {
         val activity = open()
-        val meters = List(3) { "meter (m)" to 1.0 }
         activity.compute(meters, "cubic meter (m³)")
         val inMeters = screen.expected(screen.lengths)
         for (i in 0..3) check(inMeters[i], activity.text(intArrayOf(R.id.etv, R.id.etv1, R.id.etv2, R.id.etv3)[i]))

@@ -9,7 +9,6 @@ class CbCalculatorsTest(screen: Screen) : CalculatorChecks(screen, ads = false) 
     companion object {
         @JvmStatic
         @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
-        fun screens() = listOf(cb1::class.java, cb2::class.java, cb3::class.java, cb4::class.java, cb5::class.java, cb6::class.java)
-            .zip(boxes).map { (type, screen) -> arrayOf<Any>(screen(type)) }
+        fun screens() = screensOf(cb1::class.java, cb2::class.java, cb3::class.java, cb4::class.java, cb5::class.java, cb6::class.java)
     }
 }
