@@ -180,6 +180,15 @@ abstract class CalculatorChecks(private val screen: Screen, private val ads: Boo
         assertEquals(if (ads) 1 else 0, activity.count("AdMobFragment", AdMobFragment::class.java))
     }
 
+    @Test
+    fun homeButtonOpensTheHomeScreen() {
+        val activity = open()
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, activity.getString(R.string.home), View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
     companion object {
         fun pictureOpens(type: Class<out Activity>) {
             val activity = Robolectric.buildActivity(type).setup().get()

@@ -75,7 +75,13 @@ class MainActivityTest {
     @Test
     fun shareSendsTheAppMessageThroughAChooser() {
         val activity = start()
-        activity.shr(activity.findViewById(R.id.btn_qt))
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, activity.getString(R.string.share_button), View.FIND_VIEWS_WITH_TEXT)
+        val button = found.single()
+        val shownWidth = button.width
+        button.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        assertTrue("label squeezed: $shownWidth < ${button.measuredWidth}", shownWidth >= button.measuredWidth)
+        button.performClick()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
