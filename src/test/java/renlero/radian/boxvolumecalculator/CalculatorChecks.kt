@@ -56,6 +56,13 @@ private val boxes: List<(Class<out AppCompatActivity>) -> Screen> = listOf(
 /** The parameters of a calculator test: the six screens of one kind, in the order of [boxes]. */
 fun screensOf(vararg types: Class<out AppCompatActivity>) = types.zip(boxes).map { (type, box) -> arrayOf<Any>(box(type)) }
 
+/** The one view on the screen that shows the string [label], as a person finds a button without an id. */
+fun Activity.viewLabelled(label: Int): View {
+    val found = ArrayList<View>()
+    window.decorView.findViewsWithText(found, getString(label), View.FIND_VIEWS_WITH_TEXT)
+    return found.single()
+}
+
 /** The jobs every calculator screen has, run as a person would: type, pick, tap. */
 abstract class CalculatorChecks(private val screen: Screen, private val ads: Boolean) {
     private val db = DBHelper(RuntimeEnvironment.getApplication())
@@ -183,9 +190,7 @@ abstract class CalculatorChecks(private val screen: Screen, private val ads: Boo
     @Test
     fun homeButtonOpensTheHomeScreen() {
         val activity = open()
-        val found = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(found, activity.getString(R.string.home), View.FIND_VIEWS_WITH_TEXT)
-        found.single().performClick()
+        activity.viewLabelled(R.string.home).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 

@@ -75,9 +75,7 @@ class MainActivityTest {
     @Test
     fun shareSendsTheAppMessageThroughAChooser() {
         val activity = start()
-        val found = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(found, activity.getString(R.string.share_button), View.FIND_VIEWS_WITH_TEXT)
-        val button = found.single()
+        val button = activity.viewLabelled(R.string.share_button)
         val shownWidth = button.width
         button.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         assertTrue("label squeezed: $shownWidth < ${button.measuredWidth}", shownWidth >= button.measuredWidth)
