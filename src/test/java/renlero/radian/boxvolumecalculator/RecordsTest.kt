@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import renlero.radian.boxvolumecalculator.data.Btgl
 import renlero.radian.boxvolumecalculator.data.DBHelper
+import renlero.radian.boxvolumecalculator.helper.SqliteHelper
 import java.text.DateFormat
 import java.util.Calendar
 
@@ -143,6 +144,14 @@ class RecordsTest {
         assertFalse(save("Box", 2))
         assertEquals(1, db.tarCount)
         assertEquals(1, db.getTaxStoredOnly("Box")!!.tay)
+    }
+
+    @Test
+    fun upgradingTheOldVolumeDatabaseKeepsItsTable() {
+        val helper = SqliteHelper(RuntimeEnvironment.getApplication())
+        val volumes = helper.writableDatabase
+        helper.onUpgrade(volumes, 1, 2)
+        volumes.rawQuery("select count(*) from vol", null).use { assertTrue(it.moveToFirst()) }
     }
 
     @Test

@@ -50,15 +50,16 @@ public class SqliteHelper extends SQLiteOpenHelper{
                 " jumlah23 DOUBLE, " +
                 " keterangan TEXT, " +
                 " tanggal DATE DEFAULT CURRENT_DATE );";
-        // Runs only when the database file is first created, so later schema edits reach existing
-        // installs only through onUpgrade.
+        // Runs when the database file is first created, and from onUpgrade once the old table is
+        // dropped.
         db.execSQL(CREATE_TABLE_VOL);
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // Discards every stored vol row.
+        // Discards every stored vol row, then builds the table again in its current form.
         String DROP_TABLE_VOL ="DROP TABLE IF EXISTS vol";
         db.execSQL(DROP_TABLE_VOL);
+        onCreate(db);
     }
 }
