@@ -291,24 +291,24 @@ fun meterVol(tx:Spinner?,et:EditText?,et1:EditText?,et2:EditText?,et3:EditText?,
 
 /**
  * Every view here, plus judul, kos and _db, must be assigned before simpan runs, or its !! calls
- * throw. The private ones can only be assigned within this file.
+ * throw.
  */
-private var Koas1:TextView? = null
-private var Koas1a:TextView? = null
+var Koas1:TextView? = null
+var Koas1a:TextView? = null
 var Koas1b:TextView? = null
-private var Koas1c:TextView? = null
+var Koas1c:TextView? = null
 var Koas1d:TextView? = null
-private var Koas1e:TextView? = null
+var Koas1e:TextView? = null
 var Koas1f:TextView? = null
-private var Koas1g:TextView? = null
+var Koas1g:TextView? = null
 var Koas1h:TextView? = null
-private var Koas1i:TextView? = null
+var Koas1i:TextView? = null
 var Koas1j:TextView? = null
-private var Koas1k:TextView? = null
+var Koas1k:TextView? = null
 var Koas1l:TextView? = null
-private var Koas1m:TextView? = null
+var Koas1m:TextView? = null
 var Koas1n:TextView? = null
-private var Koas1o:TextView? = null
+var Koas1o:TextView? = null
 var Koas2:TextView? = null
 var Koas2a:TextView? = null
 var Koas2b:TextView? = null
@@ -326,26 +326,26 @@ var Koas2m:TextView? = null
 var Koas2n:TextView? = null
 var Koas2o:TextView? = null
 var Koas3:TextView? = null
-private var Koas3a:EditText? = null
+var Koas3a:EditText? = null
 var Koas3b:EditText? = null
 var Koas3c:EditText? = null
 var Koas3d:EditText? = null
-private var Koas3e:EditText? = null
+var Koas3e:EditText? = null
 var Koas3f:EditText? = null
 var Koas3g:EditText? = null
 var Koas3h:EditText? = null
-private var Koas3i:EditText? = null
+var Koas3i:EditText? = null
 var Koas3j:EditText? = null
 var Koas3k:EditText? = null
 var Koas3l:EditText? = null
-private var Koas3m:EditText? = null
+var Koas3m:EditText? = null
 var Koas3n:EditText? = null
 var Koas3o:EditText? = null
-private var judul:EditText? = null
-private var kos:EditText? = null
-private var Koas4:TextView? = null
+var judul:EditText? = null
+var kos:EditText? = null
+var Koas4:TextView? = null
 var Koas5:TextView? = null
-private var _db: DBHelper? = null
+var _db: DBHelper? = null
 private var konb=false
 
 /**

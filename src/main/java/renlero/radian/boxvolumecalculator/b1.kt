@@ -289,13 +289,13 @@ class b1 : AppCompatActivity() {
 
         val button = findViewById<View>(R.id.button) as Button
         button.setOnClickListener {
-            // Only the first empty field gets an error, and nothing is computed until all three
-            // hold text.
-            if (eta.text.isEmpty()) {
+            // Only the first field that is empty or not a number gets an error, and nothing is
+            // computed until all three hold numbers.
+            if (eta.text.toString().toDoubleOrNull() == null) {
                 eta.error = "Please enter some numbers"
-            } else if (etb.text.isEmpty()) {
+            } else if (etb.text.toString().toDoubleOrNull() == null) {
                 etb.error = "Please enter some numbers"
-            } else if (etc.text.isEmpty()) {
+            } else if (etc.text.toString().toDoubleOrNull() == null) {
                 etc.error = "Please enter some numbers"
             } else {
                 // meter conversion for length a
@@ -352,7 +352,7 @@ class b1 : AppCompatActivity() {
 
     /**
      * Second link of the chain. It picks cemB from spinnerB and then calls meter2(). The empty
-     * checks match the button handler, so the first empty field stops the chain.
+     * checks repeat part of the button handler's checks, so the first empty field stops the chain.
      */
     fun meter1() {
         val eta = findViewById<View>(R.id.eta) as EditText
@@ -530,8 +530,8 @@ class b1 : AppCompatActivity() {
         text0 = texta * textb * textc
 
         text1 = eta.text.toString().toDouble() * cemA
-        text2 = eta.text.toString().toDouble() * cemA
-        text3 = eta.text.toString().toDouble() * cemA
+        text2 = etb.text.toString().toDouble() * cemB
+        text3 = etc.text.toString().toDouble() * cemC
 
         // Shown through Double.toString, so large or small results can appear in exponent form,
         // for example 1.0E-6.
@@ -638,10 +638,11 @@ class b1 : AppCompatActivity() {
         if (judul2.isEmpty()) {
             judul!!.error = "save data with different title"
         } else {
-            // The insert runs only when konb is false. The "SAVED" toast below still shows either
-            // way.
+            // The insert runs only when konb is false. The "SAVED" toast shows only when a row was
+            // written; otherwise the title gets the error.
+            var saved = false
             if (!konb) {
-                _db!!.insertTar(
+                saved = _db!!.insertTar(
                     judul2,
                     kos3,
                     koas1,
@@ -696,7 +697,8 @@ class b1 : AppCompatActivity() {
                     koas3o
                 )
             }
-            Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+            if (saved) Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+            else judul!!.error = "save data with different title"
         }
     }
 

@@ -316,20 +316,20 @@ class b2 : AppCompatActivity() {
         val buttonj = findViewById<View>(R.id.button) as Button
 
 
-        // Only the first empty field among the six side inputs gets an error, and then the handler
-        // stops. Emptiness is the only check here; the numbers are parsed in meter2.
+        // Only the first of the six side inputs that is empty or not a number gets an error, and
+        // then the handler stops. The numbers are parsed in meter2.
         buttonj.setOnClickListener {
-            if (editTexta.text.length == 0) {
+            if (editTexta.text.toString().toDoubleOrNull() == null) {
                 editTexta.error = "Please enter some numbers"
-            } else if (editTextb.text.length == 0) {
+            } else if (editTextb.text.toString().toDoubleOrNull() == null) {
                 editTextb.error = "Please enter some numbers"
-            } else if (editTextc.text.length == 0) {
+            } else if (editTextc.text.toString().toDoubleOrNull() == null) {
                 editTextc.error = "Please enter some numbers"
-            } else if (editTextd.text.length == 0) {
+            } else if (editTextd.text.toString().toDoubleOrNull() == null) {
                 editTextd.error = "Please enter some numbers"
-            } else if (editTexte.text.length == 0) {
+            } else if (editTexte.text.toString().toDoubleOrNull() == null) {
                 editTexte.error = "Please enter some numbers"
-            } else if (editTextf.text.length == 0) {
+            } else if (editTextf.text.toString().toDoubleOrNull() == null) {
                 editTextf.error = "Please enter some numbers"
             } else {
                 // The match is on the exact spinner label text. A label outside these six sets no
@@ -494,11 +494,11 @@ class b2 : AppCompatActivity() {
                 (editTextd.text.toString().toDouble() * cemB) *
                 (editTexte.text.toString().toDouble() * cemB) *
                 (editTextf.text.toString().toDouble() * cemB)
-        // text1, text2 and text3 each hold the first side of box A in meters, for example 2 cm
+        // text1, text2 and text3 hold the three sides of box A in meters, for example 2 cm
         // gives 0.02.
         text1 = editTexta.text.toString().toDouble() * cemA
-        text2 = editTexta.text.toString().toDouble() * cemA
-        text3 = editTexta.text.toString().toDouble() * cemA
+        text2 = editTextb.text.toString().toDouble() * cemA
+        text3 = editTextc.text.toString().toDouble() * cemA
 
         editTextv.setText(text0.toString())
         editTextv1.setText(text1.toString())
@@ -580,14 +580,16 @@ class b2 : AppCompatActivity() {
         if (strTitle.length == 0) {
             judul!!.error = "save data with different title"
         } else {
-            // When the screen was opened with update=true, no row is inserted, but the SAVED toast
-            // still appears.
+            // When the screen was opened with update=true, no row is inserted. The SAVED toast
+            // appears only when a row was written; otherwise the title gets the error.
+            var saved = false
             if (!konb) {
-                _db!!.insertTar(strTitle, intValkos, str1, str2, str3, str4, str5, str1a, str2a, str3a, str1b, str2b, str3b, str1c, str2c, str3c,
+                saved = _db!!.insertTar(strTitle, intValkos, str1, str2, str3, str4, str5, str1a, str2a, str3a, str1b, str2b, str3b, str1c, str2c, str3c,
                         str1d, str2d, str3d, str1e, str2e, str3e, str1f, str2f, str3f, str1g, str2g, str3g, str1h, str2h, str3h, str1i, str2i, str3i,
                         str1j, str2j, str3j, str1k, str2k, str3k, str1l, str2l, str3l, str1m, str2m, str3m, str1n, str2n, str3n, str1o, str2o, str3o)
             }
-            Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+            if (saved) Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+            else judul!!.error = "save data with different title"
         }
     }
 

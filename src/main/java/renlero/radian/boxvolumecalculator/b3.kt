@@ -313,12 +313,12 @@ class b3 : AppCompatActivity() {
         // next call, or the previous click's factor is used.
         calculate.setOnClickListener {
             when {
-                // Only the first empty field in this order gets an error on each click. Nothing is
-                // computed until A to D all hold text.
-                etA.text.isEmpty() -> etA.error = "Please enter some numbers"
-                etB.text.isEmpty() -> etB.error = "Please enter some numbers"
-                etC.text.isEmpty() -> etC.error = "Please enter some numbers"
-                etD.text.isEmpty() -> etD.error = "Please enter some numbers"
+                // Only the first field in this order that is empty or not a number gets an error on
+                // each click. Nothing is computed until A to D all hold numbers.
+                etA.text.toString().toDoubleOrNull() == null -> etA.error = "Please enter some numbers"
+                etB.text.toString().toDoubleOrNull() == null -> etB.error = "Please enter some numbers"
+                etC.text.toString().toDoubleOrNull() == null -> etC.error = "Please enter some numbers"
+                etD.text.toString().toDoubleOrNull() == null -> etD.error = "Please enter some numbers"
 
                 // The branches match the exact spinner labels. If a label in the spinner entries
                 // changes and no longer matches, no branch runs and the fields keep their previous
@@ -593,10 +593,11 @@ class b3 : AppCompatActivity() {
             judul!!.error = "save data with different title"
 
         } else {
-            // When konb is true, no row is inserted. The "SAVED" toast below is shown in both
-            // cases.
+            // When konb is true, no row is inserted. The "SAVED" toast below is shown only when a
+            // row was written; otherwise the title gets the error.
+            var saved = false
             if (!konb) {
-                _db!!.insertTar( Deas0,ik, Deas1, Deas2, Deas3, Deas4, Deas5, Deas1a, Deas2a, Deas3a,
+                saved = _db!!.insertTar( Deas0,ik, Deas1, Deas2, Deas3, Deas4, Deas5, Deas1a, Deas2a, Deas3a,
                     Deas1b, Deas2b, Deas3b, Deas1c, Deas2c, Deas3c, Deas1d, Deas2d, Deas3d, Deas1e, Deas2e,
                     Deas3e, Deas1f,Deas2f, Deas3f, Deas1g, Deas2g, Deas3g, Deas1h, Deas2h, Deas3h,
                     Deas1i,Deas2i, Deas3i, Deas1j, Deas2j, Deas3j, Deas1k, Deas2k, Deas3k,
@@ -604,7 +605,8 @@ class b3 : AppCompatActivity() {
 
 
             }
-            Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+            if (saved) Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+            else judul!!.error = "save data with different title"
         }
     }
     fun kirim() {

@@ -341,21 +341,21 @@ class b4 : AppCompatActivity() {
         button.setOnClickListener {
 
 
-            // Only empty fields are rejected here. The first empty field gets the error and the
-            // rest are not checked.
-            if (eta.text.length == 0) {
+            // Empty fields and text that is not a number are rejected here. The first such field
+            // gets the error and the rest are not checked.
+            if (eta.text.toString().toDoubleOrNull() == null) {
                 eta.setError("Please enter some numbers")
 
-            } else if (etb.text.length == 0) {
+            } else if (etb.text.toString().toDoubleOrNull() == null) {
                 etb.setError("Please enter some numbers")
 
-            } else if (etc.text.length == 0) {
+            } else if (etc.text.toString().toDoubleOrNull() == null) {
                 etc.setError("Please enter some numbers")
 
-            } else if (etd.text.length == 0) {
+            } else if (etd.text.toString().toDoubleOrNull() == null) {
                 etd.setError("Please enter some numbers")
 
-            } else if (ete.text.length == 0) {
+            } else if (ete.text.toString().toDoubleOrNull() == null) {
                 ete.setError("Please enter some numbers")
 
             } else {
@@ -727,6 +727,7 @@ class b4 : AppCompatActivity() {
 
         // The title is checked again here because simpan can be reached without going through the
         // save button's check.
+        var saved = false
         if (judul2.length == 0) {
             judul!!.setError("save data with different title")
             return
@@ -734,10 +735,10 @@ class b4 : AppCompatActivity() {
 
         else {
             // Rows are inserted only when the activity was not started with update=true. The toast
-            // below is shown in both cases.
+            // below is shown only when a row was written; otherwise the title gets the error.
             if (!konb) {
 
-                database!!.insertTar(judul2, empty45, koas1,koas2,koas3,koas4,koas5,koas1a,koas2a,koas3a,koas1b,
+                saved = database!!.insertTar(judul2, empty45, koas1,koas2,koas3,koas4,koas5,koas1a,koas2a,koas3a,koas1b,
                         koas2b,koas3b,koas1c,koas2c,koas3c,koas1d,koas2d,koas3d,koas1e,koas2e,koas3e,koas1f,koas2f,
                         koas3f,koas1g,koas2g,koas3g,koas1h,koas2h,koas3h,koas1i,koas2i,koas3i,koas1j,koas2j,koas3j,koas1k,
                         koas2k,koas3k,koas1l,koas2l,koas3l,koas1m,koas2m,koas3m,koas1n,koas2n,koas3n,koas1o,koas2o,koas3o)
@@ -748,11 +749,12 @@ class b4 : AppCompatActivity() {
 
         }
 
-        Toast.makeText(
+        if (saved) Toast.makeText(
                 applicationContext,
                 " SAVED  ",
                 Toast.LENGTH_LONG
         ).show()
+        else judul!!.setError("save data with different title")
 
     }
 

@@ -261,28 +261,28 @@ class b5 : AppCompatActivity() {
 
         val btn: Button = findViewById(R.id.button)
 
-        // The when stops at the first matching branch, so each tap marks only the first empty
-        // field. A spinner text that matches none of the six labels does nothing. cemA has to be
+        // The when stops at the first matching branch, so each tap marks only the first field
+        // that is empty or not a number. A spinner text that matches none of the six labels does nothing. cemA has to be
         // set before meter1 runs because meter2 reads it.
         btn.setOnClickListener {
             when {
-                eta.text.isEmpty() -> {
+                eta.text.toString().toDoubleOrNull() == null -> {
                     eta.error = "Please enter some numbers"
 
                 }
-                etb.text.isEmpty() -> {
+                etb.text.toString().toDoubleOrNull() == null -> {
                     etb.error = "Please enter some numbers"
 
                 }
-                etc.text.isEmpty() -> {
+                etc.text.toString().toDoubleOrNull() == null -> {
                     etc.error = "Please enter some numbers"
 
                 }
-                etd.text.isEmpty() -> {
+                etd.text.toString().toDoubleOrNull() == null -> {
                     etd.error = "Please enter some numbers"
 
                 }
-                ete.text.isEmpty() -> {
+                ete.text.toString().toDoubleOrNull() == null -> {
                     ete.error = "Please enter some numbers"
 
                 }
@@ -541,13 +541,14 @@ class b5 : AppCompatActivity() {
             judul!!.error = "save data with different title"
             return
         }
-        // When the screen was opened with "update" set, nothing is written here, but the SAVED
-        // toast below still shows in both modes.
+        // When the screen was opened with "update" set, nothing is written here. The SAVED toast
+        // below shows only when a row was written; otherwise the title gets the error.
+        var saved = false
         if (!konb) {
             // insertTar takes the title, the parsed kos number and the five header texts, then
             // fifteen rows each ordered label, unit, value. kirim writes the same rows as label,
             // value, unit.
-            _db!!.insertTar(
+            saved = _db!!.insertTar(
                 varA, varC, tv1, tv2,
                 tv3, tv4, tv5,
                 textView1a, textViewb, eta,
@@ -568,7 +569,8 @@ class b5 : AppCompatActivity() {
             )
 
         }
-        Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+        if (saved) Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+        else judul!!.error = "save data with different title"
     }
 
     fun kirim() {

@@ -292,16 +292,17 @@ class b6 : AppCompatActivity() {
 
         val button = findViewById<View>(R.id.button) as Button
 
-        // Validation stops at the first empty field and marks only that field. The other fields
+        // Validation stops at the first field that is empty or not a number and marks only that
+        // field. The other fields
         // are checked on the next tap.
         button.setOnClickListener {
-            if (eta.text.isEmpty()) {
+            if (eta.text.toString().toDoubleOrNull() == null) {
                 eta.error = "Please enter some numbers"
-            } else if (etb.text.isEmpty()) {
+            } else if (etb.text.toString().toDoubleOrNull() == null) {
                 etb.error = "Please enter some numbers"
-            } else if (etc.text.isEmpty()) {
+            } else if (etc.text.toString().toDoubleOrNull() == null) {
                 etc.error = "Please enter some numbers"
-            } else if (etd.text.isEmpty()) {
+            } else if (etd.text.toString().toDoubleOrNull() == null) {
                 etd.error = "Please enter some numbers"
             } else if (spinnerA!!.selectedItem.toString() == "meter (m)") {
                 cemA = 1.0
@@ -521,12 +522,14 @@ class b6 : AppCompatActivity() {
         if (restrictions.isEmpty()) {
             judul!!.error = "save data with different title"
         } else {
-            // When the activity was started with "update" set to true, no row is inserted here,
-            // yet the toast below still reports that the data was saved.
+            // When the activity was started with "update" set to true, no row is inserted here.
+            // The toast below reports a save only when a row was written; otherwise the title
+            // gets the error.
+            var saved = false
             if (!konb) {
                 // insert dengan memanggil method insertTar
 
-                _db!!.insertTar(restrictions, hasil, koas1, koas2, koas3, koas4, koas5,
+                saved = _db!!.insertTar(restrictions, hasil, koas1, koas2, koas3, koas4, koas5,
                         koas1a, koas2a, koas3a, koas1b, koas2b, koas3b,
                         koas1c, koas2c, koas3c, koas1d, koas2d, koas3d,
                         koas1e, koas2e, koas3e, koas1f, koas2f, koas3f,
@@ -538,7 +541,8 @@ class b6 : AppCompatActivity() {
 
             }
 
-            Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+            if (saved) Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+            else judul!!.error = "save data with different title"
         }
     }
 

@@ -232,12 +232,12 @@ class cb1 : AppCompatActivity() {
         // A click runs a chain: this block sets cemA and calls meter1, which sets cemB and calls
         // meter2, which sets cemC and calls meter3 to compute the volume.
         button.setOnClickListener {
-            // The when stops at the first match, so only the first empty field gets an error per
-            // click. No calculation starts until all three fields hold text.
+            // The when stops at the first match, so only the first field that is empty or not a
+            // number gets an error per click. No calculation starts until all three hold numbers.
             when {
-                eta.text.isEmpty() -> eta.error = "Please enter some numbers"
-                etb.text.isEmpty() -> etb.error = "Please enter some numbers"
-                etc.text.isEmpty() -> etc.error = "Please enter some numbers"
+                eta.text.toString().toDoubleOrNull() == null -> eta.error = "Please enter some numbers"
+                etb.text.toString().toDoubleOrNull() == null -> etb.error = "Please enter some numbers"
+                etc.text.toString().toDoubleOrNull() == null -> etc.error = "Please enter some numbers"
                 // cemA is the number of metres in one selected unit (1 yd = 0.9144 m, 1 ft =
                 // 0.3048 m, 1 in = 0.0254 m). The labels are matched as exact strings, so they
                 // must stay identical to the spinner entries. An entry that matches none falls
@@ -457,11 +457,11 @@ class cb1 : AppCompatActivity() {
         //volume
         text0 = value6 * value3
 
-        // text1, text2 and text3 all take the first side in metres. text4 is not assigned here, so
+        // text1, text2 and text3 take the three sides in metres. text4 is not assigned here, so
         // etv4 shows its current value, which is 0.0 unless it was set elsewhere.
         text1 = value1
-        text2 = value1
-        text3 = value1
+        text2 = value2
+        text3 = value3
 
         // etv receives the volume in cubic metres before meterVol is handed it together with
         // spinnerV.
@@ -545,12 +545,13 @@ class cb1 : AppCompatActivity() {
             judul!!.error = "save data with different title"
         } else {
             // insertTar runs only when the activity was not started with update set to true. The
-            // toast below is shown either way once the title is non-empty.
+            // toast below is shown only when a row was written; otherwise the title gets the error.
+            var saved = false
             if (!konb) {
                 // Arguments go title, K, the five headings, then label, unit and value for each
                 // row from a to o. kirim lists the value before the unit. K is Integer.MIN_VALUE
                 // when kos does not parse.
-                _db!!.insertTar(
+                saved = _db!!.insertTar(
                     Knj1, K,
                     Dbl1, Dbl2, Dbl3, Dbl4,Dbl5,
                     Dbl1a, Dbl2a, Dbf3a,
@@ -570,7 +571,8 @@ class cb1 : AppCompatActivity() {
                     Dbl1o, Dbl2o, Dbf3o
                 )
             }
-            Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+            if (saved) Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+            else judul!!.error = "save data with different title"
         }
     }
     //share activity

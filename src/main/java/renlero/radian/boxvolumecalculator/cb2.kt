@@ -236,12 +236,12 @@ class cb2 : AppCompatActivity() {
         val tombol: Button = findViewById(R.id.button)
         tombol.setOnClickListener { v ->
             when {
-                eta.text.isEmpty() -> eta.error = "Please enter some numbers"
-                etb.text.isEmpty() -> etb.error = "Please enter some numbers"
-                etc.text.isEmpty() -> etc.error = "Please enter some numbers"
-                etd.text.isEmpty() -> etd.error = "Please enter some numbers"
-                ete.text.isEmpty() -> ete.error = "Please enter some numbers"
-                etf.text.isEmpty() -> etf.error = "Please enter some numbers"
+                eta.text.toString().toDoubleOrNull() == null -> eta.error = "Please enter some numbers"
+                etb.text.toString().toDoubleOrNull() == null -> etb.error = "Please enter some numbers"
+                etc.text.toString().toDoubleOrNull() == null -> etc.error = "Please enter some numbers"
+                etd.text.toString().toDoubleOrNull() == null -> etd.error = "Please enter some numbers"
+                ete.text.toString().toDoubleOrNull() == null -> ete.error = "Please enter some numbers"
+                etf.text.toString().toDoubleOrNull() == null -> etf.error = "Please enter some numbers"
                 else -> {
                     // These strings must match the spinner entries exactly. If none matches, cemA
                     // keeps its old value and nothing is computed or relabelled.
@@ -311,8 +311,8 @@ class cb2 : AppCompatActivity() {
         val etET1: EditText = findViewById(R.id.etET1)
         val etaz: EditText = findViewById(R.id.etaz)
 
-        // Repeats the empty-field check from the button handler because this public method can
-        // also be called on its own.
+        // Checks again for empty fields, after the button handler's number check, because this
+        // public method can also be called on its own.
         when {
             eta.text.isEmpty() -> eta.error = "Please enter some numbers"
             etb.text.isEmpty() -> etb.error = "Please enter some numbers"
@@ -404,8 +404,8 @@ class cb2 : AppCompatActivity() {
                 (ete.text.toString().toDouble() * cemB) *
                 (etf.text.toString().toDouble() * cemB)
         this.text1 = eta.text.toString().toDouble() * cemA
-        this.text2 = eta.text.toString().toDouble() * cemA
-        this.text3 = eta.text.toString().toDouble() * cemA
+        this.text2 = etb.text.toString().toDouble() * cemA
+        this.text3 = etc.text.toString().toDouble() * cemA
         // All five fields are filled before meterVol is called, and they are passed to it along
         // with spinnerV.
         etv.setText(text0.toString())
@@ -486,15 +486,18 @@ class cb2 : AppCompatActivity() {
         if (judVolbox.isEmpty()) {
             judul!!.error = "save data with different title"
         } else {
-            // When konb is true nothing is written, but the "SAVED" toast below still appears.
+            // When konb is true nothing is written. The "SAVED" toast below appears only when a row
+            // was written; otherwise the title gets the error.
+            var saved = false
             if (!konb) {
-                database!!.insertTar(judVolbox, kosong1, text1, text2, text3, text4, text5,
+                saved = database!!.insertTar(judVolbox, kosong1, text1, text2, text3, text4, text5,
                     text1a, text2a, text3a, text1b, text2b, text3b, text1c, text2c, text3c, text1d, text2d, text3d,
                     text1e, text2e, text3e, text1f, text2f, text3f, text1g, text2g, text3g, text1h, text2h, text3h,
                     text1i, text2i, text3i, text1j, text2j, text3j, text1k, text2k, text3k, text1l, text2l, text3l,
                     text1m, text2m, text3m, text1n, text2n, text3n, text1o, text2o, text3o)
             }
-            Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+            if (saved) Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+            else judul!!.error = "save data with different title"
         }
     }
 

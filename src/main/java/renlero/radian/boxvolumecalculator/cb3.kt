@@ -259,18 +259,18 @@ class cb3 : AppCompatActivity() {
         val btns = findViewById<Button>(R.id.button)
 
         btns.setOnClickListener {
-            // Only the first empty field gets an error, and nothing is calculated until all four
-            // are filled.
-            if (eta.length() == 0) {
+            // Only the first field that is empty or not a number gets an error, and nothing is
+            // calculated until all four hold numbers.
+            if (eta.text.toString().toDoubleOrNull() == null) {
                 eta.setError("Please enter some numbers")
             }
-            else if (etb.length() == 0) {
+            else if (etb.text.toString().toDoubleOrNull() == null) {
                 etb.setError("Please enter some numbers")
             }
-            else if (etc.length() == 0) {
+            else if (etc.text.toString().toDoubleOrNull() == null) {
                 etc.setError("Please enter some numbers")
             }
-            else if (etd.length() == 0) {
+            else if (etd.text.toString().toDoubleOrNull() == null) {
                 etd.setError("Please enter some numbers")
             }
 
@@ -538,15 +538,17 @@ class cb3 : AppCompatActivity() {
         if (judulText.length == 0) {
             judul!!.setError("save data with different title")
         } else {
-            // A row is inserted only when konb is false. The toast below is shown whenever the
-            // title is not empty.
+            // A row is inserted only when konb is false. The toast below is shown only when a row
+            // was written; otherwise the title gets the error.
+            var saved = false
             if (!konb) {
-                _db!!.insertTar(judulText, kos, s1, s2, s3, s4, s5, s13, s23, s33, s131, s231, s331, s1C,
+                saved = _db!!.insertTar(judulText, kos, s1, s2, s3, s4, s5, s13, s23, s33, s131, s231, s331, s1C,
                     s2C, s3C, s1D, s2D, s3D, s1E, s2E, s3E, s1F, s2F, s3F, s1g, s2g, s3g, s1h, s2h,
                     s3h, s1i, s2i, s3i, s1j, s2j, s3j, s1k, s2k, s3k, s1l, s2l, s3l, s1m, s2m, s3m,
                     s1n, s2n, s3n, s1o, s2o, s3o);
             }
-            Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+            if (saved) Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+            else judul!!.setError("save data with different title")
         }
     }
 

@@ -242,15 +242,15 @@ class cb4 : AppCompatActivity() {
 
         // Validates the inputs, then sets the base length unit factor and continues with the height unit
         button.setOnClickListener(View.OnClickListener {
-            if (eta.text.length == 0) {
+            if (eta.text.toString().toDoubleOrNull() == null) {
                 eta.setError("Please enter some numbers")
-            } else if (etb.text.length == 0) {
+            } else if (etb.text.toString().toDoubleOrNull() == null) {
                 etb.setError("Please enter some numbers")
-            } else if (etc.text.length == 0) {
+            } else if (etc.text.toString().toDoubleOrNull() == null) {
                 etc.setError("Please enter some numbers")
-            } else if (etd.text.length == 0) {
+            } else if (etd.text.toString().toDoubleOrNull() == null) {
                 etd.setError("Please enter some numbers")
-            } else if (ete.text.length == 0) {
+            } else if (ete.text.toString().toDoubleOrNull() == null) {
                 ete.setError("Please enter some numbers")
             } else if (spinnerA!!.selectedItem.toString() == "meter (m)") {
                 cemA = 1.0
@@ -510,6 +510,7 @@ class cb4 : AppCompatActivity() {
         }
 
         // An empty title returns before the toast, so nothing is written and no "SAVED" is shown.
+        var saved = false
         if (judulS.length == 0) {
             judul!!.setError("save data with different title")
             return
@@ -517,7 +518,7 @@ class cb4 : AppCompatActivity() {
             // All arguments are positional. The order is: title, tesNull, the five header texts,
             // then fifteen label, unit, input triples a to o. It must match the parameter order of
             // insertTar.
-            _db!!.insertTar(
+            saved = _db!!.insertTar(
                 judulS, tesNull, label1S, unit1S, label3S, label4S, label5S,
                 label1aS, unit1aS, input1aS, label1bS, unit1bS, input1bS, label1cS,
                 unit1cS, input1cS, label1dS, unit1dS, input1dS,
@@ -530,7 +531,8 @@ class cb4 : AppCompatActivity() {
             )
         }
 
-        Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+        if (saved) Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+        else judul!!.setError("save data with different title")
 
     }
 

@@ -231,13 +231,13 @@ class cb5 : AppCompatActivity() {
         val button = findViewById<Button>(R.id.button)
         button.setOnClickListener {
             when{
-                // Only the first empty field gets an error. Later fields are not checked until it
-                // is filled in.
-                eta.text.length == 0 -> eta.setError("Please enter some numbers")
-                etb.text.length == 0 -> etb.setError("Please enter some numbers")
-                etc.text.length == 0 -> etc.setError("Please enter some numbers")
-                etd.text.length == 0 -> etd.setError("Please enter some numbers")
-                ete.text.length == 0 -> ete.setError("Please enter some numbers")
+                // Only the first field that is empty or not a number gets an error. Later fields
+                // are not checked until it holds a number.
+                eta.text.toString().toDoubleOrNull() == null -> eta.setError("Please enter some numbers")
+                etb.text.toString().toDoubleOrNull() == null -> etb.setError("Please enter some numbers")
+                etc.text.toString().toDoubleOrNull() == null -> etc.setError("Please enter some numbers")
+                etd.text.toString().toDoubleOrNull() == null -> etd.setError("Please enter some numbers")
+                ete.text.toString().toDoubleOrNull() == null -> ete.setError("Please enter some numbers")
                 else -> {
                     // The labels must match the spinner entries exactly. If the selection matches
                     // none of the six, nothing is computed and no label changes.
@@ -503,10 +503,11 @@ class cb5 : AppCompatActivity() {
             this@cb5.judul!!.setError("save data with different title")
         } else {
             // The insert runs only when the activity was not opened with update=true.
+            var saved = false
             if (!konb) {
                 // Argument order is title, kos1, the five headers, then for each row a to o: label
                 // (1), unit (2), value (3).
-                database!!.insertTar(judul,kos1, koas1, koas2, koas3, koas4, koas5, koas1a, koas2a, koas3a, koas1b, koas2b, koas3b,
+                saved = database!!.insertTar(judul,kos1, koas1, koas2, koas3, koas4, koas5, koas1a, koas2a, koas3a, koas1b, koas2b, koas3b,
                     koas1c, koas2c, koas3c, koas1d, koas2d, koas3d, koas1e, koas2e, koas3e, koas1f, koas2f, koas3f,
                     koas1g, koas2g, koas3g, koas1h, koas2h, koas3h, koas1i, koas2i, koas3i, koas1j, koas2j, koas3j,
                     koas1k, koas2k, koas3k, koas1l, koas2l, koas3l, koas1m, koas2m, koas3m, koas1n, koas2n, koas3n,
@@ -514,8 +515,9 @@ class cb5 : AppCompatActivity() {
                 )
             }
 
-            // Shown whenever the title is non-empty, whether or not insertTar ran.
-            Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+            // Shown only when insertTar wrote a row; otherwise the title gets the error.
+            if (saved) Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+            else this@cb5.judul!!.setError("save data with different title")
         }
 
     }

@@ -230,21 +230,22 @@ class cb6 : AppCompatActivity() {
         val ed2a = findViewById<EditText>(R.id.etaz)
         val ed2b = findViewById<EditText>(R.id.etbz)
         val button= findViewById<Button>(R.id.button)
-        // The branches run top to bottom and only the first match runs. The first empty field gets
-        // the error, and nothing is calculated until all four are filled.
+        // The branches run top to bottom and only the first match runs. The first field that is
+        // empty or not a number gets the error, and nothing is calculated until all four hold
+        // numbers.
         button.setOnClickListener OK@{
 
             when {
-                Eta.text.isEmpty() -> {
+                Eta.text.toString().toDoubleOrNull() == null -> {
                     Eta.error = "Please enter some numbers"
                 }
-                Etb.text.isEmpty() -> {
+                Etb.text.toString().toDoubleOrNull() == null -> {
                     Etb.error = "Please enter some numbers"
                 }
-                Etc.text.isEmpty() -> {
+                Etc.text.toString().toDoubleOrNull() == null -> {
                     Etc.error = "Please enter some numbers"
                 }
-                Etd.text.isEmpty() -> {
+                Etd.text.toString().toDoubleOrNull() == null -> {
                     Etd.error = "Please enter some numbers"
                 }
                 // These strings must match the spinner entries exactly. A selection that matches
@@ -509,13 +510,14 @@ class cb6 : AppCompatActivity() {
             judul.error = "save data with different title"
             return
         }
-        // Only new data is inserted here. When konb is true, nothing is written, yet the toast
-        // below still appears.
+        // Only new data is inserted here. When konb is true, nothing is written, and the toast
+        // below appears only when a row was written; otherwise the title gets the error.
+        var saved = false
         if (!konb) //apakah data  baru atau update
         {
             // The argument order is title, number, the five header fields, and then label, unit,
             // value for each row a to o. It must match the parameter order of insertTar.
-            database.insertTar(
+            saved = database.insertTar(
                 judulstr, koski, Koas1str, Koas2str, Koas3str, Koas4str, Koas5str,
                 Koas1astr, Koas2astr, Koas3astr,
                 Koas1bstr, Koas2bstr, Koas3bstr,
@@ -534,7 +536,8 @@ class cb6 : AppCompatActivity() {
                 Koas1ostr, Koas2ostr, Koas3ostr
             )
         }
-        Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+        if (saved) Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
+        else judul.error = "save data with different title"
     }
     /**
      * Sends the title and all rows as one plain-text message through the system chooser. Nothing

@@ -39,9 +39,9 @@ private val lengthSpinners = intArrayOf(R.id.spinner, R.id.spinner1, R.id.spinne
 private val meters = List(3) { "meter (m)" to 1.0 }
 
 private val boxes: List<(Class<out AppCompatActivity>) -> Screen> = listOf(
-    { Screen(it, doubleArrayOf(2.0, 3.0, 4.0), intArrayOf(0, 1, 2), R.id.spinner3) { (a, b, c) -> doubleArrayOf(a * b * c, a, a, a) } },
+    { Screen(it, doubleArrayOf(2.0, 3.0, 4.0), intArrayOf(0, 1, 2), R.id.spinner3) { (a, b, c) -> doubleArrayOf(a * b * c, a, b, c) } },
     { Screen(it, doubleArrayOf(2.0, 3.0, 4.0, 5.0, 6.0, 7.0), intArrayOf(0, 0, 0, 1, 1, 1), R.id.spinner2) { l ->
-        doubleArrayOf(l[0] * l[1] * l[2] + l[3] * l[4] * l[5], l[0], l[0], l[0]) } },
+        doubleArrayOf(l[0] * l[1] * l[2] + l[3] * l[4] * l[5], l[0], l[1], l[2]) } },
     { Screen(it, doubleArrayOf(2.0, 3.0, 4.0, 5.0), intArrayOf(0, 0, 1, 1), R.id.spinner2) { (a, b, c, d) ->
         doubleArrayOf(a * b * (c + d), a * b * c, a * b * d, a) } },
     { Screen(it, doubleArrayOf(2.0, 3.0, 4.0, 5.0, 6.0), intArrayOf(0, 0, 1, 1, 1), R.id.spinner2) { l ->
@@ -67,8 +67,8 @@ fun Activity.viewLabelled(label: Int): View {
 abstract class CalculatorChecks(private val screen: Screen, private val ads: Boolean) {
     private val db = DBHelper(RuntimeEnvironment.getApplication())
 
-    private fun open(): AppCompatActivity {
-        val activity = Robolectric.buildActivity(screen.type).setup().get()
+    private fun open(intent: Intent? = null): AppCompatActivity {
+        val activity = Robolectric.buildActivity(screen.type, intent).setup().get()
         ShadowLooper.idleMainLooper()
         return activity
     }
@@ -92,7 +92,7 @@ abstract class CalculatorChecks(private val screen: Screen, private val ads: Boo
     }
 
     /** A screen whose table was computed in meters and titled. */
-    private fun computedUnder(title: String) = open().apply {
+    private fun computedUnder(title: String, intent: Intent? = null) = open(intent).apply {
         compute(meters, "cubic meter (m³)")
         findViewById<EditText>(R.id.ETjudul).setText(title)
     }
@@ -118,7 +118,7 @@ abstract class CalculatorChecks(private val screen: Screen, private val ads: Boo
         assertEquals("cubic meter (m³)", activity.text(R.id.textViewv1))
 
         val mixed = listOf("inch (in)" to 0.0254, "centimeter (cm)" to 0.01, "foot (ft)" to 0.3048)
-        val other = open()
+        val other = activity
         other.compute(mixed, "liter (L)")
         val lengths = DoubleArray(screen.lengths.size) { screen.lengths[it] * mixed[screen.unitOf[it]].second }
         check(screen.expected(lengths)[0] * 1000, other.text(R.id.etv))
@@ -128,13 +128,15 @@ abstract class CalculatorChecks(private val screen: Screen, private val ads: Boo
     }
 
     @Test
-    fun anEmptyLengthStopsTheComputation() {
-        val activity = open()
-        activity.type("2", "3")
-        activity.findViewById<View>(R.id.button).performClick()
-        assertEquals("Please enter some numbers", activity.findViewById<EditText>(R.id.etc).error)
-        assertNull(activity.findViewById<EditText>(R.id.eta).error)
-        assertEquals("", activity.text(R.id.etv))
+    fun anEmptyOrNonNumericLengthStopsTheComputation() {
+        for (third in listOf("", ".", "-")) {
+            val activity = open()
+            activity.type(*screen.lengths.mapIndexed { i, l -> if (i == 2) third else "$l" }.toTypedArray())
+            activity.findViewById<View>(R.id.button).performClick()
+            assertEquals("Please enter some numbers", activity.findViewById<EditText>(R.id.etc).error)
+            assertNull(activity.findViewById<EditText>(R.id.eta).error)
+            assertEquals("", activity.text(R.id.etv))
+        }
     }
 
     @Test
@@ -146,10 +148,22 @@ abstract class CalculatorChecks(private val screen: Screen, private val ads: Boo
         assertEquals(listOf("Box volume", activity.text(R.id.tv2), "Item", "Value", "Unit"),
             listOf(record.tay1, record.tay2, record.tay3, record.tay4, record.tay5))
         assertEquals(activity.text(R.id.eta), record.tay3a)
+        assertEquals(" SAVED  ", ShadowToast.getTextOfLatestToast())
         activity.tap(R.id.save)
         assertEquals(1, db.tarCount)
-        assertEquals(" SAVED  ", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals("save data with different title", activity.findViewById<EditText>(R.id.ETjudul).error)
         if (ads) assertEquals(1, activity.count("Fragment2", Fragment2::class.java))
+    }
+
+    @Test
+    fun saveOnAScreenOpenedForUpdateStoresNothingAndSaysSo() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), screen.type).putExtra("update", true)
+        val activity = computedUnder("Crate", intent)
+        activity.tap(R.id.save)
+        assertEquals(0, db.tarCount)
+        assertEquals(0, ShadowToast.shownToastCount())
+        assertEquals("save data with different title", activity.findViewById<EditText>(R.id.ETjudul).error)
     }
 
     @Test

@@ -3,6 +3,7 @@ package renlero.radian.boxvolumecalculator
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -144,6 +145,20 @@ class RecordsTest {
         assertFalse(save("Box", 2))
         assertEquals(1, db.tarCount)
         assertEquals(1, db.getTaxStoredOnly("Box")!!.tay)
+    }
+
+    @Test
+    fun theSharedSimpanStoresTheFormItsCallerSets() {
+        val app = RuntimeEnvironment.getApplication()
+        for (setter in Class.forName("renlero.radian.boxvolumecalculator.HitungKt").methods) {
+            val type = setter.parameterTypes.singleOrNull() ?: continue
+            if (type == DBHelper::class.java) setter.invoke(null, db)
+            else if (setter.name.startsWith("set") && TextView::class.java.isAssignableFrom(type))
+                setter.invoke(null, EditText(app).apply { setText(setter.name.removePrefix("set")) })
+        }
+        simpan()
+        val record = db.getTaxStoredOnly("Judul")!!
+        assertEquals(listOf("Koas1", "Koas2a", "Koas3o"), listOf(record.tay1, record.tay2a, record.tay3o))
     }
 
     @Test
