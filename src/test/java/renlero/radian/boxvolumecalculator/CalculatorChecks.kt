@@ -118,13 +118,12 @@ abstract class CalculatorChecks(private val screen: Screen, private val ads: Boo
         assertEquals("cubic meter (m³)", activity.text(R.id.textViewv1))
 
         val mixed = listOf("inch (in)" to 0.0254, "centimeter (cm)" to 0.01, "foot (ft)" to 0.3048)
-        val other = activity
-        other.compute(mixed, "liter (L)")
+        activity.compute(mixed, "liter (L)")
         val lengths = DoubleArray(screen.lengths.size) { screen.lengths[it] * mixed[screen.unitOf[it]].second }
-        check(screen.expected(lengths)[0] * 1000, other.text(R.id.etv))
-        assertEquals("inch", other.text(R.id.textViewb))
-        assertEquals("liter (L)", other.text(R.id.textViewv1))
-        assertEquals("liter (L)", other.text(R.id.stat4))
+        check(screen.expected(lengths)[0] * 1000, activity.text(R.id.etv))
+        assertEquals("inch", activity.text(R.id.textViewb))
+        assertEquals("liter (L)", activity.text(R.id.textViewv1))
+        assertEquals("liter (L)", activity.text(R.id.stat4))
     }
 
     @Test
