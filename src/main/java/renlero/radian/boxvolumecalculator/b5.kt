@@ -262,8 +262,8 @@ class b5 : AppCompatActivity() {
         val btn: Button = findViewById(R.id.button)
 
         // The when stops at the first matching branch, so each tap marks only the first field
-        // that is empty or not a number. A spinner text that matches none of the six labels does nothing. cemA has to be
-        // set before meter1 runs because meter2 reads it.
+        // that is empty or not a number. A spinner text that matches none of the six labels does
+        // nothing. cemA has to be set before meter1 runs because meter2 reads it.
         btn.setOnClickListener {
             when {
                 eta.text.toString().toDoubleOrNull() == null -> {

@@ -293,8 +293,7 @@ class b6 : AppCompatActivity() {
         val button = findViewById<View>(R.id.button) as Button
 
         // Validation stops at the first field that is empty or not a number and marks only that
-        // field. The other fields
-        // are checked on the next tap.
+        // field. The other fields are checked on the next tap.
         button.setOnClickListener {
             if (eta.text.toString().toDoubleOrNull() == null) {
                 eta.error = "Please enter some numbers"
