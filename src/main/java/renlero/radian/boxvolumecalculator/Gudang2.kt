@@ -71,7 +71,7 @@ class Gudang2 : AppCompatActivity() {
 
         // The format string takes two arguments: the start date, then the end date.
         val transKet = String.format(rangeFmt, trStart, trtEnd)
-        (findViewById<View>(R.id.dateRange) as TextView).text = transKet
+        findViewById<TextView>(R.id.dateRange).text = transKet
 
         // Get the records in the range
         val RekapDB = _db!!.getTar(begRange, endRange)
@@ -79,7 +79,7 @@ class Gudang2 : AppCompatActivity() {
         registerForContextMenu(listView)
         listView.onItemClickListener =
             OnItemClickListener { parent, v, position, id ->
-                val bList = (parent.getItemAtPosition(position) as Abd?)!!
+                val bList = parent.getItemAtPosition(position) as Abd
 
                 val i = Intent(applicationContext, HpsA::class.java)
                 val b = Bundle()

@@ -201,93 +201,93 @@ class b1 : AppCompatActivity() {
         // Must exist before simpan() can run. It is closed again in onDestroy.
         _db = DBHelper(this)
 
-        judul = findViewById<View>(R.id.ETjudul) as EditText
-        kos = findViewById<View>(R.id.Kosong1) as EditText
-        Koas1 = findViewById<View>(R.id.tv1) as TextView
-        Koas2 = findViewById<View>(R.id.tv2) as TextView
-        Koas3 = findViewById<View>(R.id.tv3) as TextView
-        Koas4 = findViewById<View>(R.id.tv4) as TextView
-        Koas5 = findViewById<View>(R.id.tv5) as TextView
-        Koas1a = findViewById<View>(R.id.textView1a) as TextView
-        Koas2a = findViewById<View>(R.id.textViewb) as TextView
-        Koas3a = findViewById<View>(R.id.eta) as EditText
-        Koas1b = findViewById<View>(R.id.textView1b) as TextView
-        Koas2b = findViewById<View>(R.id.textViewd) as TextView
-        Koas3b = findViewById<View>(R.id.etb) as EditText
-        Koas1c = findViewById<View>(R.id.textView1c) as TextView
-        Koas2c = findViewById<View>(R.id.textViewe) as TextView
-        Koas3c = findViewById<View>(R.id.etc) as EditText
+        judul = findViewById<EditText>(R.id.ETjudul)
+        kos = findViewById<EditText>(R.id.Kosong1)
+        Koas1 = findViewById<TextView>(R.id.tv1)
+        Koas2 = findViewById<TextView>(R.id.tv2)
+        Koas3 = findViewById<TextView>(R.id.tv3)
+        Koas4 = findViewById<TextView>(R.id.tv4)
+        Koas5 = findViewById<TextView>(R.id.tv5)
+        Koas1a = findViewById<TextView>(R.id.textView1a)
+        Koas2a = findViewById<TextView>(R.id.textViewb)
+        Koas3a = findViewById<EditText>(R.id.eta)
+        Koas1b = findViewById<TextView>(R.id.textView1b)
+        Koas2b = findViewById<TextView>(R.id.textViewd)
+        Koas3b = findViewById<EditText>(R.id.etb)
+        Koas1c = findViewById<TextView>(R.id.textView1c)
+        Koas2c = findViewById<TextView>(R.id.textViewe)
+        Koas3c = findViewById<EditText>(R.id.etc)
         // Koas1d, Koas1e, Koas1i, Koas1j and Koas1k all bind textViewKosong. Their saved and
         // shared values are therefore the same text.
-        Koas1d = findViewById<View>(R.id.textViewKosong) as TextView
-        Koas2d = findViewById<View>(R.id.textView2d) as TextView
-        Koas3d = findViewById<View>(R.id.editText3d) as EditText
-        Koas1e = findViewById<View>(R.id.textViewKosong) as TextView
-        Koas2e = findViewById<View>(R.id.textView2e) as TextView
-        Koas3e = findViewById<View>(R.id.editText3e) as EditText
-        Koas1f = findViewById<View>(R.id.textView4v) as TextView
-        Koas2f = findViewById<View>(R.id.textViewv1) as TextView
-        Koas3f = findViewById<View>(R.id.etv) as EditText
-        Koas1g = findViewById<View>(R.id.textView1g) as TextView
-        Koas2g = findViewById<View>(R.id.textView2g) as TextView
-        Koas3g = findViewById<View>(R.id.editText3g) as EditText
-        Koas1h = findViewById<View>(R.id.textView1h) as TextView
-        Koas2h = findViewById<View>(R.id.textView2h) as TextView
-        Koas3h = findViewById<View>(R.id.editText3h) as EditText
-        Koas1i = findViewById<View>(R.id.textViewKosong) as TextView
-        Koas2i = findViewById<View>(R.id.textView2i) as TextView
-        Koas3i = findViewById<View>(R.id.editText3i) as EditText
-        Koas1j = findViewById<View>(R.id.textViewKosong) as TextView
-        Koas2j = findViewById<View>(R.id.textView2j) as TextView
-        Koas3j = findViewById<View>(R.id.editText3j) as EditText
-        Koas1k = findViewById<View>(R.id.textViewKosong) as TextView
-        Koas2k = findViewById<View>(R.id.textView2k) as TextView
-        Koas3k = findViewById<View>(R.id.editText3k) as EditText
-        Koas1l = findViewById<View>(R.id.textView1l) as TextView
-        Koas2l = findViewById<View>(R.id.textView2l) as TextView
-        Koas3l = findViewById<View>(R.id.editText3l) as EditText
-        Koas1m = findViewById<View>(R.id.textView1m) as TextView
-        Koas2m = findViewById<View>(R.id.textView2m) as TextView
-        Koas3m = findViewById<View>(R.id.editText3m) as EditText
-        Koas1n = findViewById<View>(R.id.textView1n) as TextView
-        Koas2n = findViewById<View>(R.id.textView2n) as TextView
-        Koas3n = findViewById<View>(R.id.editText3n) as EditText
-        Koas1o = findViewById<View>(R.id.textView1o) as TextView
-        Koas2o = findViewById<View>(R.id.textView2o) as TextView
-        Koas3o = findViewById<View>(R.id.editText3o) as EditText
+        Koas1d = findViewById<TextView>(R.id.textViewKosong)
+        Koas2d = findViewById<TextView>(R.id.textView2d)
+        Koas3d = findViewById<EditText>(R.id.editText3d)
+        Koas1e = findViewById<TextView>(R.id.textViewKosong)
+        Koas2e = findViewById<TextView>(R.id.textView2e)
+        Koas3e = findViewById<EditText>(R.id.editText3e)
+        Koas1f = findViewById<TextView>(R.id.textView4v)
+        Koas2f = findViewById<TextView>(R.id.textViewv1)
+        Koas3f = findViewById<EditText>(R.id.etv)
+        Koas1g = findViewById<TextView>(R.id.textView1g)
+        Koas2g = findViewById<TextView>(R.id.textView2g)
+        Koas3g = findViewById<EditText>(R.id.editText3g)
+        Koas1h = findViewById<TextView>(R.id.textView1h)
+        Koas2h = findViewById<TextView>(R.id.textView2h)
+        Koas3h = findViewById<EditText>(R.id.editText3h)
+        Koas1i = findViewById<TextView>(R.id.textViewKosong)
+        Koas2i = findViewById<TextView>(R.id.textView2i)
+        Koas3i = findViewById<EditText>(R.id.editText3i)
+        Koas1j = findViewById<TextView>(R.id.textViewKosong)
+        Koas2j = findViewById<TextView>(R.id.textView2j)
+        Koas3j = findViewById<EditText>(R.id.editText3j)
+        Koas1k = findViewById<TextView>(R.id.textViewKosong)
+        Koas2k = findViewById<TextView>(R.id.textView2k)
+        Koas3k = findViewById<EditText>(R.id.editText3k)
+        Koas1l = findViewById<TextView>(R.id.textView1l)
+        Koas2l = findViewById<TextView>(R.id.textView2l)
+        Koas3l = findViewById<EditText>(R.id.editText3l)
+        Koas1m = findViewById<TextView>(R.id.textView1m)
+        Koas2m = findViewById<TextView>(R.id.textView2m)
+        Koas3m = findViewById<EditText>(R.id.editText3m)
+        Koas1n = findViewById<TextView>(R.id.textView1n)
+        Koas2n = findViewById<TextView>(R.id.textView2n)
+        Koas3n = findViewById<EditText>(R.id.editText3n)
+        Koas1o = findViewById<TextView>(R.id.textView1o)
+        Koas2o = findViewById<TextView>(R.id.textView2o)
+        Koas3o = findViewById<EditText>(R.id.editText3o)
 
         val extras2 = intent.extras
         // With no extras at all this stays false, which is the insert path.
         konb = extras2 != null && extras2.getBoolean("update", false)
-        val stat = findViewById<View>(R.id.stat) as EditText
-        val stat1 = findViewById<View>(R.id.stat1) as EditText
-        val stat2 = findViewById<View>(R.id.stat2) as EditText
-        val stat3 = findViewById<View>(R.id.stat3) as EditText
-        val stat4 = findViewById<View>(R.id.stat4) as EditText
+        val stat = findViewById<EditText>(R.id.stat)
+        val stat1 = findViewById<EditText>(R.id.stat1)
+        val stat2 = findViewById<EditText>(R.id.stat2)
+        val stat3 = findViewById<EditText>(R.id.stat3)
+        val stat4 = findViewById<EditText>(R.id.stat4)
 
-        spinnerA = findViewById<View>(R.id.spinner) as Spinner
-        spinnerB = findViewById<View>(R.id.spinner1) as Spinner
-        spinnerC = findViewById<View>(R.id.spinner2) as Spinner
-        spinnerV = findViewById<View>(R.id.spinner3) as Spinner
+        spinnerA = findViewById<Spinner>(R.id.spinner)
+        spinnerB = findViewById<Spinner>(R.id.spinner1)
+        spinnerC = findViewById<Spinner>(R.id.spinner2)
+        spinnerV = findViewById<Spinner>(R.id.spinner3)
 
-        val eta = findViewById<View>(R.id.eta) as EditText
-        val etb = findViewById<View>(R.id.etb) as EditText
-        val etc = findViewById<View>(R.id.etc) as EditText
-        val etd = findViewById<View>(R.id.etd) as EditText
-        val ete = findViewById<View>(R.id.ete) as EditText
-        val etv = findViewById<View>(R.id.etv) as EditText
+        val eta = findViewById<EditText>(R.id.eta)
+        val etb = findViewById<EditText>(R.id.etb)
+        val etc = findViewById<EditText>(R.id.etc)
+        val etd = findViewById<EditText>(R.id.etd)
+        val ete = findViewById<EditText>(R.id.ete)
+        val etv = findViewById<EditText>(R.id.etv)
 
-        val textViewb = findViewById<View>(R.id.textViewb) as TextView
-        val textViewd = findViewById<View>(R.id.textViewd) as TextView
-        val textViewe = findViewById<View>(R.id.textViewe) as TextView
+        val textViewb = findViewById<TextView>(R.id.textViewb)
+        val textViewd = findViewById<TextView>(R.id.textViewd)
+        val textViewe = findViewById<TextView>(R.id.textViewe)
 
-        val etET = findViewById<View>(R.id.etET) as EditText
-        val etET1 = findViewById<View>(R.id.etET1) as EditText
+        val etET = findViewById<EditText>(R.id.etET)
+        val etET1 = findViewById<EditText>(R.id.etET1)
 
-        val etaz = findViewById<View>(R.id.etaz) as EditText
-        val etbz = findViewById<View>(R.id.etbz) as EditText
+        val etaz = findViewById<EditText>(R.id.etaz)
+        val etbz = findViewById<EditText>(R.id.etbz)
 
-        val button = findViewById<View>(R.id.button) as Button
+        val button = findViewById<Button>(R.id.button)
         button.setOnClickListener {
             // Only the first field that is empty or not a number gets an error, and nothing is
             // computed until all three hold numbers.
@@ -355,19 +355,19 @@ class b1 : AppCompatActivity() {
      * checks repeat part of the button handler's checks, so the first empty field stops the chain.
      */
     fun meter1() {
-        val eta = findViewById<View>(R.id.eta) as EditText
-        val etb = findViewById<View>(R.id.etb) as EditText
-        val etc = findViewById<View>(R.id.etc) as EditText
-        val etd = findViewById<View>(R.id.etd) as EditText
-        val ete = findViewById<View>(R.id.ete) as EditText
+        val eta = findViewById<EditText>(R.id.eta)
+        val etb = findViewById<EditText>(R.id.etb)
+        val etc = findViewById<EditText>(R.id.etc)
+        val etd = findViewById<EditText>(R.id.etd)
+        val ete = findViewById<EditText>(R.id.ete)
 
 
-        val textViewd = findViewById<View>(R.id.textViewd) as TextView
-        val textViewe = findViewById<View>(R.id.textViewe) as TextView
+        val textViewd = findViewById<TextView>(R.id.textViewd)
+        val textViewe = findViewById<TextView>(R.id.textViewe)
 
-        val stat3 = findViewById<View>(R.id.stat3) as EditText
-        val etET1 = findViewById<View>(R.id.etET1) as EditText
-        val etaz = findViewById<View>(R.id.etaz) as EditText
+        val stat3 = findViewById<EditText>(R.id.stat3)
+        val etET1 = findViewById<EditText>(R.id.etET1)
+        val etaz = findViewById<EditText>(R.id.etaz)
 
 
         when {
@@ -427,19 +427,19 @@ class b1 : AppCompatActivity() {
      * volume.
      */
     fun meter2() {
-        val eta = findViewById<View>(R.id.eta) as EditText
-        val etb = findViewById<View>(R.id.etb) as EditText
-        val etc = findViewById<View>(R.id.etc) as EditText
-        val etd = findViewById<View>(R.id.etd) as EditText
-        val ete = findViewById<View>(R.id.ete) as EditText
+        val eta = findViewById<EditText>(R.id.eta)
+        val etb = findViewById<EditText>(R.id.etb)
+        val etc = findViewById<EditText>(R.id.etc)
+        val etd = findViewById<EditText>(R.id.etd)
+        val ete = findViewById<EditText>(R.id.ete)
 
 
-        val textViewd = findViewById<View>(R.id.textViewd) as TextView
-        val textViewe = findViewById<View>(R.id.textViewe) as TextView
+        val textViewd = findViewById<TextView>(R.id.textViewd)
+        val textViewe = findViewById<TextView>(R.id.textViewe)
 
-        val stat3 = findViewById<View>(R.id.stat3) as EditText
-        val etET1 = findViewById<View>(R.id.etET1) as EditText
-        val etaz = findViewById<View>(R.id.etaz) as EditText
+        val stat3 = findViewById<EditText>(R.id.stat3)
+        val etET1 = findViewById<EditText>(R.id.etET1)
+        val etaz = findViewById<EditText>(R.id.etaz)
 
         when {
             eta.text.isEmpty() -> {
@@ -502,25 +502,25 @@ class b1 : AppCompatActivity() {
      * lengths again as text.
      */
     fun meter3() {
-        val textViewv1 = findViewById<View>(R.id.textViewv1) as TextView
-        val textViewv2 = findViewById<View>(R.id.textViewv2) as TextView
-        val textViewv3 = findViewById<View>(R.id.textViewv3) as TextView
-        val textViewv4 = findViewById<View>(R.id.textViewv4) as TextView
+        val textViewv1 = findViewById<TextView>(R.id.textViewv1)
+        val textViewv2 = findViewById<TextView>(R.id.textViewv2)
+        val textViewv3 = findViewById<TextView>(R.id.textViewv3)
+        val textViewv4 = findViewById<TextView>(R.id.textViewv4)
 
-        val stat4 = findViewById<View>(R.id.stat4) as EditText
-        val eta = findViewById<View>(R.id.eta) as EditText
-        val etb = findViewById<View>(R.id.etb) as EditText
-        val etc = findViewById<View>(R.id.etc) as EditText
-        val etd = findViewById<View>(R.id.etd) as EditText
-        val ete = findViewById<View>(R.id.ete) as EditText
-        val etv = findViewById<View>(R.id.etv) as EditText
-        val etv1 = findViewById<View>(R.id.etv1) as EditText
-        val etv2 = findViewById<View>(R.id.etv2) as EditText
-        val etv3 = findViewById<View>(R.id.etv3) as EditText
-        val etv4 = findViewById<View>(R.id.etv4) as EditText
+        val stat4 = findViewById<EditText>(R.id.stat4)
+        val eta = findViewById<EditText>(R.id.eta)
+        val etb = findViewById<EditText>(R.id.etb)
+        val etc = findViewById<EditText>(R.id.etc)
+        val etd = findViewById<EditText>(R.id.etd)
+        val ete = findViewById<EditText>(R.id.ete)
+        val etv = findViewById<EditText>(R.id.etv)
+        val etv1 = findViewById<EditText>(R.id.etv1)
+        val etv2 = findViewById<EditText>(R.id.etv2)
+        val etv3 = findViewById<EditText>(R.id.etv3)
+        val etv4 = findViewById<EditText>(R.id.etv4)
 
-        val etaz = findViewById<View>(R.id.etaz) as EditText
-        val etbz = findViewById<View>(R.id.etbz) as EditText
+        val etaz = findViewById<EditText>(R.id.etaz)
+        val etbz = findViewById<EditText>(R.id.etbz)
 
         val texta = eta.text.toString().toDouble() * cemA
         val textb = etb.text.toString().toDouble() * cemB

@@ -289,31 +289,31 @@ class b2 : AppCompatActivity() {
         konb = extras != null && extras.getBoolean("update", false)
 
 
-        val editText2 = findViewById<View>(R.id.stat) as EditText
-        val editText3 = findViewById<View>(R.id.stat1) as EditText
-        val editText4 = findViewById<View>(R.id.stat2) as EditText
-        val editText5 = findViewById<View>(R.id.stat3) as EditText
-        val editText6 = findViewById<View>(R.id.stat4) as EditText
-        spinnerA = findViewById<View>(R.id.spinner) as Spinner
-        spinnerB = findViewById<View>(R.id.spinner1) as Spinner
-        spinnerV = findViewById<View>(R.id.spinner2) as Spinner
-        val editTexta = findViewById<View>(R.id.eta) as EditText
-        val editTextb = findViewById<View>(R.id.etb) as EditText
-        val editTextc = findViewById<View>(R.id.etc) as EditText
-        val editTextd = findViewById<View>(R.id.etd) as EditText
-        val editTexte = findViewById<View>(R.id.ete) as EditText
-        val editTextf = findViewById<View>(R.id.etf) as EditText
-        val editTextv = findViewById<View>(R.id.etv) as EditText
-        val editTextb1 = findViewById<View>(R.id.textViewb) as TextView
-        val editTextb2 = findViewById<View>(R.id.textViewc) as TextView
-        val editTextb3 = findViewById<View>(R.id.textViewd) as TextView
-        val editTextb4 = findViewById<View>(R.id.textViewe) as TextView
-        val editTextaz = findViewById<View>(R.id.etET) as EditText
-        val editTextbz = findViewById<View>(R.id.etET1) as EditText
-        val editTextaz2 = findViewById<View>(R.id.etaz) as EditText
-        val editTextbz2 = findViewById<View>(R.id.etbz) as EditText
+        val editText2 = findViewById<EditText>(R.id.stat)
+        val editText3 = findViewById<EditText>(R.id.stat1)
+        val editText4 = findViewById<EditText>(R.id.stat2)
+        val editText5 = findViewById<EditText>(R.id.stat3)
+        val editText6 = findViewById<EditText>(R.id.stat4)
+        spinnerA = findViewById<Spinner>(R.id.spinner)
+        spinnerB = findViewById<Spinner>(R.id.spinner1)
+        spinnerV = findViewById<Spinner>(R.id.spinner2)
+        val editTexta = findViewById<EditText>(R.id.eta)
+        val editTextb = findViewById<EditText>(R.id.etb)
+        val editTextc = findViewById<EditText>(R.id.etc)
+        val editTextd = findViewById<EditText>(R.id.etd)
+        val editTexte = findViewById<EditText>(R.id.ete)
+        val editTextf = findViewById<EditText>(R.id.etf)
+        val editTextv = findViewById<EditText>(R.id.etv)
+        val editTextb1 = findViewById<TextView>(R.id.textViewb)
+        val editTextb2 = findViewById<TextView>(R.id.textViewc)
+        val editTextb3 = findViewById<TextView>(R.id.textViewd)
+        val editTextb4 = findViewById<TextView>(R.id.textViewe)
+        val editTextaz = findViewById<EditText>(R.id.etET)
+        val editTextbz = findViewById<EditText>(R.id.etET1)
+        val editTextaz2 = findViewById<EditText>(R.id.etaz)
+        val editTextbz2 = findViewById<EditText>(R.id.etbz)
 
-        val buttonj = findViewById<View>(R.id.button) as Button
+        val buttonj = findViewById<Button>(R.id.button)
 
 
         // Only the first of the six side inputs that is empty or not a number gets an error, and
@@ -392,17 +392,17 @@ class b2 : AppCompatActivity() {
      * six fields.
      */
     fun meter1() {
-        val editTexta = findViewById<View>(R.id.eta) as EditText
-        val editTextb = findViewById<View>(R.id.etb) as EditText
-        val editTextc = findViewById<View>(R.id.etc) as EditText
-        val editTextd = findViewById<View>(R.id.etd) as EditText
-        val editTexte = findViewById<View>(R.id.ete) as EditText
-        val editTextf = findViewById<View>(R.id.etf) as EditText
-        val editTextb1 = findViewById<View>(R.id.textViewf) as TextView
-        val editTextb3 = findViewById<View>(R.id.textViewe) as TextView
-        val editText5 = findViewById<View>(R.id.stat3) as EditText
-        val editTextcz = findViewById<View>(R.id.etET1) as EditText
-        val editTextaz = findViewById<View>(R.id.etaz) as EditText
+        val editTexta = findViewById<EditText>(R.id.eta)
+        val editTextb = findViewById<EditText>(R.id.etb)
+        val editTextc = findViewById<EditText>(R.id.etc)
+        val editTextd = findViewById<EditText>(R.id.etd)
+        val editTexte = findViewById<EditText>(R.id.ete)
+        val editTextf = findViewById<EditText>(R.id.etf)
+        val editTextb1 = findViewById<TextView>(R.id.textViewf)
+        val editTextb3 = findViewById<TextView>(R.id.textViewe)
+        val editText5 = findViewById<EditText>(R.id.stat3)
+        val editTextcz = findViewById<EditText>(R.id.etET1)
+        val editTextaz = findViewById<EditText>(R.id.etaz)
 
         if (editTexta.text.length == 0) {
             editTexta.error = "Please enter some numbers"
@@ -468,24 +468,24 @@ class b2 : AppCompatActivity() {
      * spinner. It expects all six side fields to hold text that parses as a Double.
      */
     fun meter2() {
-        val textViewV1 = findViewById<View>(R.id.textViewv1) as TextView
-        val textViewV2 = findViewById<View>(R.id.textViewv2) as TextView
-        val textViewV3 = findViewById<View>(R.id.textViewv3) as TextView
-        val textViewV4 = findViewById<View>(R.id.textViewv4) as TextView
-        val editText6 = findViewById<View>(R.id.stat4) as EditText
-        val editTexta = findViewById<View>(R.id.eta) as EditText
-        val editTextb = findViewById<View>(R.id.etb) as EditText
-        val editTextc = findViewById<View>(R.id.etc) as EditText
-        val editTextd = findViewById<View>(R.id.etd) as EditText
-        val editTexte = findViewById<View>(R.id.ete) as EditText
-        val editTextf = findViewById<View>(R.id.etf) as EditText
-        val editTextv = findViewById<View>(R.id.etv) as EditText
-        val editTextv1 = findViewById<View>(R.id.etv1) as EditText
-        val editTextv2 = findViewById<View>(R.id.etv2) as EditText
-        val editTextv3 = findViewById<View>(R.id.etv3) as EditText
-        val editTextv4 = findViewById<View>(R.id.etv4) as EditText
-        val editTextaz = findViewById<View>(R.id.etaz) as EditText
-        val editTextbz = findViewById<View>(R.id.etbz) as EditText
+        val textViewV1 = findViewById<TextView>(R.id.textViewv1)
+        val textViewV2 = findViewById<TextView>(R.id.textViewv2)
+        val textViewV3 = findViewById<TextView>(R.id.textViewv3)
+        val textViewV4 = findViewById<TextView>(R.id.textViewv4)
+        val editText6 = findViewById<EditText>(R.id.stat4)
+        val editTexta = findViewById<EditText>(R.id.eta)
+        val editTextb = findViewById<EditText>(R.id.etb)
+        val editTextc = findViewById<EditText>(R.id.etc)
+        val editTextd = findViewById<EditText>(R.id.etd)
+        val editTexte = findViewById<EditText>(R.id.ete)
+        val editTextf = findViewById<EditText>(R.id.etf)
+        val editTextv = findViewById<EditText>(R.id.etv)
+        val editTextv1 = findViewById<EditText>(R.id.etv1)
+        val editTextv2 = findViewById<EditText>(R.id.etv2)
+        val editTextv3 = findViewById<EditText>(R.id.etv3)
+        val editTextv4 = findViewById<EditText>(R.id.etv4)
+        val editTextaz = findViewById<EditText>(R.id.etaz)
+        val editTextbz = findViewById<EditText>(R.id.etbz)
 
         // combined volume of both boxes, each side converted to meters
         text0 = (editTexta.text.toString().toDouble() * cemA) *

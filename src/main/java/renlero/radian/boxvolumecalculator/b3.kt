@@ -220,58 +220,58 @@ class b3 : AppCompatActivity() {
         // textViewd serves Koas2c and Koas2d, textViewKosong serves Koas1e, Koas1j and Koas1k, and
         // textViewv1 serves Koas2g, Koas2h and Koas2i. These fields therefore repeat one text in
         // saves and shares.
-        judul = findViewById<View>(R . id . ETjudul) as EditText?
-        kos = findViewById<View>(R.id.Kosong1) as EditText?
-        Koas1 = findViewById<View>(R . id . tv1) as TextView?
-        Koas2 = findViewById<View>(R . id . tv2) as TextView?
-        Koas3 = findViewById<View>(R . id . tv3) as TextView?
-        Koas4 = findViewById<View>(R . id . tv4) as TextView?
-        Koas5 = findViewById<View>(R . id . tv5) as TextView?
-        Koas1a = findViewById<View>(R . id . textView1a) as TextView?
-        Koas2a = findViewById<View>(R . id . textViewb) as TextView?
-        Koas3a = findViewById<View>(R . id . eta) as EditText?
-        Koas1b = findViewById<View>(R . id . textView1b) as TextView?
-        Koas2b = findViewById<View>(R . id .textViewb ) as TextView?
-        Koas3b = findViewById<View>(R . id . etb) as EditText?
-        Koas1c = findViewById<View>(R . id . textView1c) as TextView?
-        Koas2c = findViewById<View>(R . id .textViewd ) as TextView?
-        Koas3c = findViewById<View>(R . id . etc) as EditText?
-        Koas1d = findViewById<View>(R . id . textView1d) as TextView?
-        Koas2d = findViewById<View>(R . id .textViewd ) as TextView?
-        Koas3d = findViewById<View>(R . id . etd) as EditText?
-        Koas1e = findViewById<View>(R . id . textViewKosong) as TextView?
-        Koas2e = findViewById<View>(R . id .textView2e ) as TextView?
-        Koas3e = findViewById<View>(R . id . editText3e) as EditText?
-        Koas1f = findViewById<View>(R . id . textView1f) as TextView?
-        Koas2f = findViewById<View>(R . id . textView2f) as TextView?
-        Koas3f = findViewById<View>(R . id . editText3f) as EditText?
-        Koas1g = findViewById<View>(R. id . textView4v) as TextView?
-        Koas2g = findViewById<View>(R. id . textViewv1) as TextView?
-        Koas3g = findViewById<View>(R. id . etv) as EditText?
-        Koas1h = findViewById<View>(R. id . textView1i) as TextView?
-        Koas2h = findViewById<View>(R . id .textViewv1 ) as TextView?
-        Koas3h = findViewById<View>(R. id . etv1) as EditText?
-        Koas1i = findViewById<View>(R. id . textView1j) as TextView?
-        Koas2i = findViewById<View>(R. id . textViewv1) as TextView?
-        Koas3i = findViewById<View>(R . id . etv2) as EditText?
-        Koas1j = findViewById<View>(R . id . textViewKosong) as TextView?
-        Koas2j = findViewById<View>(R . id . textView2j) as TextView?
-        Koas3j = findViewById<View>(R . id . editText3j) as EditText?
-        Koas1k = findViewById<View>(R . id . textViewKosong) as TextView?
-        Koas2k = findViewById<View>(R . id . textView2k) as TextView?
-        Koas3k = findViewById<View>(R . id . editText3k) as EditText?
-        Koas1l = findViewById<View>(R . id . textView1l) as TextView?
-        Koas2l = findViewById<View>(R . id . textView2l) as TextView?
-        Koas3l = findViewById<View>(R . id . editText3l) as EditText?
-        Koas1m = findViewById<View>(R . id . textView1m) as TextView?
-        Koas2m = findViewById<View>(R . id . textView2m) as TextView?
-        Koas3m = findViewById<View>(R . id . editText3m) as EditText?
-        Koas1n = findViewById<View>(R . id .textView1n ) as TextView?
-        Koas2n = findViewById<View>(R . id . textView2n) as TextView?
-        Koas3n = findViewById<View>(R . id . editText3n) as EditText?
-        Koas1o = findViewById<View>(R . id . textView1o) as TextView?
-        Koas2o = findViewById<View>(R . id . textView2o) as TextView?
-        Koas3o = findViewById<View>(R . id . editText3o) as EditText?
+        judul = findViewById<EditText>(R.id.ETjudul)
+        kos = findViewById<EditText>(R.id.Kosong1)
+        Koas1 = findViewById<TextView>(R.id.tv1)
+        Koas2 = findViewById<TextView>(R.id.tv2)
+        Koas3 = findViewById<TextView>(R.id.tv3)
+        Koas4 = findViewById<TextView>(R.id.tv4)
+        Koas5 = findViewById<TextView>(R.id.tv5)
+        Koas1a = findViewById<TextView>(R.id.textView1a)
+        Koas2a = findViewById<TextView>(R.id.textViewb)
+        Koas3a = findViewById<EditText>(R.id.eta)
+        Koas1b = findViewById<TextView>(R.id.textView1b)
+        Koas2b = findViewById<TextView>(R.id.textViewb)
+        Koas3b = findViewById<EditText>(R.id.etb)
+        Koas1c = findViewById<TextView>(R.id.textView1c)
+        Koas2c = findViewById<TextView>(R.id.textViewd)
+        Koas3c = findViewById<EditText>(R.id.etc)
+        Koas1d = findViewById<TextView>(R.id.textView1d)
+        Koas2d = findViewById<TextView>(R.id.textViewd)
+        Koas3d = findViewById<EditText>(R.id.etd)
+        Koas1e = findViewById<TextView>(R.id.textViewKosong)
+        Koas2e = findViewById<TextView>(R.id.textView2e)
+        Koas3e = findViewById<EditText>(R.id.editText3e)
+        Koas1f = findViewById<TextView>(R.id.textView1f)
+        Koas2f = findViewById<TextView>(R.id.textView2f)
+        Koas3f = findViewById<EditText>(R.id.editText3f)
+        Koas1g = findViewById<TextView>(R.id.textView4v)
+        Koas2g = findViewById<TextView>(R.id.textViewv1)
+        Koas3g = findViewById<EditText>(R.id.etv)
+        Koas1h = findViewById<TextView>(R.id.textView1i)
+        Koas2h = findViewById<TextView>(R.id.textViewv1)
+        Koas3h = findViewById<EditText>(R.id.etv1)
+        Koas1i = findViewById<TextView>(R.id.textView1j)
+        Koas2i = findViewById<TextView>(R.id.textViewv1)
+        Koas3i = findViewById<EditText>(R.id.etv2)
+        Koas1j = findViewById<TextView>(R.id.textViewKosong)
+        Koas2j = findViewById<TextView>(R.id.textView2j)
+        Koas3j = findViewById<EditText>(R.id.editText3j)
+        Koas1k = findViewById<TextView>(R.id.textViewKosong)
+        Koas2k = findViewById<TextView>(R.id.textView2k)
+        Koas3k = findViewById<EditText>(R.id.editText3k)
+        Koas1l = findViewById<TextView>(R.id.textView1l)
+        Koas2l = findViewById<TextView>(R.id.textView2l)
+        Koas3l = findViewById<EditText>(R.id.editText3l)
+        Koas1m = findViewById<TextView>(R.id.textView1m)
+        Koas2m = findViewById<TextView>(R.id.textView2m)
+        Koas3m = findViewById<EditText>(R.id.editText3m)
+        Koas1n = findViewById<TextView>(R.id.textView1n)
+        Koas2n = findViewById<TextView>(R.id.textView2n)
+        Koas3n = findViewById<EditText>(R.id.editText3n)
+        Koas1o = findViewById<TextView>(R.id.textView1o)
+        Koas2o = findViewById<TextView>(R.id.textView2o)
+        Koas3o = findViewById<EditText>(R.id.editText3o)
 
 
         val bundle = this.intent.extras
@@ -280,33 +280,33 @@ class b3 : AppCompatActivity() {
         konb = bundle != null && bundle.getBoolean("update", false)
 
 
-        val edittext = findViewById<View>(R.id.stat ) as EditText
-        val edittext1 = findViewById<View>(R.id.stat1 ) as EditText
-        val edittext2 = findViewById<View>(R.id.stat2) as EditText
-        val edittext3 = findViewById<View>(R.id.stat3 ) as EditText
-        val edittext4 = findViewById<View>(R.id.stat4) as EditText
+        val edittext = findViewById<EditText>(R.id.stat)
+        val edittext1 = findViewById<EditText>(R.id.stat1)
+        val edittext2 = findViewById<EditText>(R.id.stat2)
+        val edittext3 = findViewById<EditText>(R.id.stat3)
+        val edittext4 = findViewById<EditText>(R.id.stat4)
 
-        spinnerA = findViewById<View>(R.id.spinner) as Spinner
-        spinnerB = findViewById<View>(R.id.spinner1) as Spinner
-        spinnerV = findViewById<View>(R.id.spinner2) as Spinner
+        spinnerA = findViewById<Spinner>(R.id.spinner)
+        spinnerB = findViewById<Spinner>(R.id.spinner1)
+        spinnerV = findViewById<Spinner>(R.id.spinner2)
 
-        val etA = findViewById<View>(R.id.eta  ) as EditText
-        val etB = findViewById<View>(R.id.etb ) as EditText
-        val etC = findViewById<View>(R.id.etc ) as EditText
-        val etD = findViewById<View>(R.id.etd ) as EditText
-        val etE = findViewById<View>(R.id.ete ) as EditText
-        val etF = findViewById<View>(R.id.etv ) as EditText
+        val etA = findViewById<EditText>(R.id.eta)
+        val etB = findViewById<EditText>(R.id.etb)
+        val etC = findViewById<EditText>(R.id.etc)
+        val etD = findViewById<EditText>(R.id.etd)
+        val etE = findViewById<EditText>(R.id.ete)
+        val etF = findViewById<EditText>(R.id.etv)
 
-        val E2 = findViewById<View>(R.id.textViewb ) as TextView
-        val E3 = findViewById<View>(R.id.textViewd ) as TextView
-        val E4 = findViewById<View>(R.id.textViewe) as TextView
-        val f1 = findViewById<View>(R.id.etET  ) as EditText
-        val f2 = findViewById<View>(R.id.etET1  ) as EditText
-        val e1 = findViewById<View>(R.id.etaz  ) as EditText
-        val e2 = findViewById<View>(R.id.etbz  ) as EditText
+        val E2 = findViewById<TextView>(R.id.textViewb)
+        val E3 = findViewById<TextView>(R.id.textViewd)
+        val E4 = findViewById<TextView>(R.id.textViewe)
+        val f1 = findViewById<EditText>(R.id.etET)
+        val f2 = findViewById<EditText>(R.id.etET1)
+        val e1 = findViewById<EditText>(R.id.etaz)
+        val e2 = findViewById<EditText>(R.id.etbz)
 
 
-        val calculate = findViewById<View>(R.id.button ) as Button
+        val calculate = findViewById<Button>(R.id.button)
 
         // The calculation runs as a chain: this listener sets cemA and calls meter1, meter1 sets
         // cemB and calls meter2, and meter2 uses both. Each factor must be assigned before the
@@ -372,18 +372,18 @@ class b3 : AppCompatActivity() {
 
     }
     fun meter1() {
-        val etA = findViewById<View>(R.id.eta  ) as EditText
-        val etB = findViewById<View>(R.id.etb ) as EditText
-        val etC = findViewById<View>(R.id.etc ) as EditText
-        val etD = findViewById<View>(R.id.etd ) as EditText
+        val etA = findViewById<EditText>(R.id.eta)
+        val etB = findViewById<EditText>(R.id.etb)
+        val etC = findViewById<EditText>(R.id.etc)
+        val etD = findViewById<EditText>(R.id.etd)
 
         // In this method E2 is bound to textViewd, while in onCreate E2 is textViewb. The labels
         // written below go to textViewd and textViewe.
-        val E2 = findViewById<View>(R.id.textViewd ) as TextView
-        val E4 = findViewById<View>(R.id.textViewe ) as TextView
-        val edittext3 = findViewById<View>(R.id.stat3 ) as EditText
-        val f2 = findViewById<View>(R.id.etET1  ) as EditText
-        val e1 = findViewById<View>(R.id.etaz  ) as EditText
+        val E2 = findViewById<TextView>(R.id.textViewd)
+        val E4 = findViewById<TextView>(R.id.textViewe)
+        val edittext3 = findViewById<EditText>(R.id.stat3)
+        val f2 = findViewById<EditText>(R.id.etET1)
+        val e1 = findViewById<EditText>(R.id.etaz)
 
 
         when {
@@ -450,27 +450,27 @@ class b3 : AppCompatActivity() {
 
     fun meter2() {
 
-        val E5 = findViewById<View>(R.id.textViewv1) as TextView
-        val E6 = findViewById<View>(R.id.textViewv2) as TextView
-        val E7 = findViewById<View>(R.id.textViewv3) as TextView
-        val E8 = findViewById<View>(R.id.textViewv4) as TextView
+        val E5 = findViewById<TextView>(R.id.textViewv1)
+        val E6 = findViewById<TextView>(R.id.textViewv2)
+        val E7 = findViewById<TextView>(R.id.textViewv3)
+        val E8 = findViewById<TextView>(R.id.textViewv4)
 
-        val edittext4 = findViewById<View>(R.id.stat4) as EditText
+        val edittext4 = findViewById<EditText>(R.id.stat4)
 
-        val etA = findViewById<View>(R.id.eta  ) as EditText
-        val etB = findViewById<View>(R.id.etb ) as EditText
-        val etC = findViewById<View>(R.id.etc ) as EditText
-        val etD = findViewById<View>(R.id.etd ) as EditText
-        val etE = findViewById<View>(R.id.ete ) as EditText
+        val etA = findViewById<EditText>(R.id.eta)
+        val etB = findViewById<EditText>(R.id.etb)
+        val etC = findViewById<EditText>(R.id.etc)
+        val etD = findViewById<EditText>(R.id.etd)
+        val etE = findViewById<EditText>(R.id.ete)
 
-        val etF = findViewById<View>(R.id.etv ) as EditText
-        val etF1 = findViewById<View>(R.id.etv1 ) as EditText
-        val etF2 = findViewById<View>(R.id.etv2 ) as EditText
-        val etF3 = findViewById<View>(R.id.etv3 ) as EditText
-        val etF4 = findViewById<View>(R.id.etv4 ) as EditText
+        val etF = findViewById<EditText>(R.id.etv)
+        val etF1 = findViewById<EditText>(R.id.etv1)
+        val etF2 = findViewById<EditText>(R.id.etv2)
+        val etF3 = findViewById<EditText>(R.id.etv3)
+        val etF4 = findViewById<EditText>(R.id.etv4)
 
-        val f2 = findViewById<View>(R.id.etaz  ) as EditText
-        val f1 = findViewById<View>(R.id.etbz ) as EditText
+        val f2 = findViewById<EditText>(R.id.etaz)
+        val f1 = findViewById<EditText>(R.id.etbz)
 
         // all lengths are converted to meters with the selected unit factors
         val baseArea = etA.text.toString().toDouble() * cemA * (etB.text.toString().toDouble() * cemA)

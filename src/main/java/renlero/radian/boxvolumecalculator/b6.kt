@@ -122,7 +122,7 @@ class b6 : AppCompatActivity() {
                     .commit()
         }
 
-        (findViewById<View>(R.id.bottom_navigation) as BottomNavigationView).setOnNavigationItemSelectedListener { item ->
+        findViewById<BottomNavigationView>(R.id.bottom_navigation).setOnNavigationItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.open -> {
                     val fragment1 = AdMobFragment()
@@ -263,34 +263,34 @@ class b6 : AppCompatActivity() {
             extras.getBoolean("update", false)
         } else false
 
-        val stat = findViewById<View>(R.id.stat) as EditText
-        val stat1 = findViewById<View>(R.id.stat1) as EditText
-        val stat2 = findViewById<View>(R.id.stat2) as EditText
-        val stat3 = findViewById<View>(R.id.stat3) as EditText
-        val stat4 = findViewById<View>(R.id.stat4) as EditText
-        spinnerA = findViewById<View>(R.id.spinner) as Spinner
-        spinnerB = findViewById<View>(R.id.spinner1) as Spinner
-        spinnerV = findViewById<View>(R.id.spinner2) as Spinner
+        val stat = findViewById<EditText>(R.id.stat)
+        val stat1 = findViewById<EditText>(R.id.stat1)
+        val stat2 = findViewById<EditText>(R.id.stat2)
+        val stat3 = findViewById<EditText>(R.id.stat3)
+        val stat4 = findViewById<EditText>(R.id.stat4)
+        spinnerA = findViewById<Spinner>(R.id.spinner)
+        spinnerB = findViewById<Spinner>(R.id.spinner1)
+        spinnerV = findViewById<Spinner>(R.id.spinner2)
 
 
-        val eta = findViewById<View>(R.id.eta) as EditText
-        val etb = findViewById<View>(R.id.etb) as EditText
-        val etc = findViewById<View>(R.id.etc) as EditText
-        val etd = findViewById<View>(R.id.etd) as EditText
-        val ete = findViewById<View>(R.id.ete) as EditText
-        val etv = findViewById<View>(R.id.etv) as EditText
+        val eta = findViewById<EditText>(R.id.eta)
+        val etb = findViewById<EditText>(R.id.etb)
+        val etc = findViewById<EditText>(R.id.etc)
+        val etd = findViewById<EditText>(R.id.etd)
+        val ete = findViewById<EditText>(R.id.ete)
+        val etv = findViewById<EditText>(R.id.etv)
 
 
-        val textViewb = findViewById<View>(R.id.textViewb) as TextView
-        val textViewc = findViewById<View>(R.id.textViewc) as TextView
-        val textViewd = findViewById<View>(R.id.textViewd) as TextView
-        val textViewe = findViewById<View>(R.id.textViewe) as TextView
-        val etET = findViewById<View>(R.id.etET) as EditText
-        val etET1 = findViewById<View>(R.id.etET1) as EditText
-        val etaz = findViewById<View>(R.id.etaz) as EditText
-        val etbz = findViewById<View>(R.id.etbz) as EditText
+        val textViewb = findViewById<TextView>(R.id.textViewb)
+        val textViewc = findViewById<TextView>(R.id.textViewc)
+        val textViewd = findViewById<TextView>(R.id.textViewd)
+        val textViewe = findViewById<TextView>(R.id.textViewe)
+        val etET = findViewById<EditText>(R.id.etET)
+        val etET1 = findViewById<EditText>(R.id.etET1)
+        val etaz = findViewById<EditText>(R.id.etaz)
+        val etbz = findViewById<EditText>(R.id.etbz)
 
-        val button = findViewById<View>(R.id.button) as Button
+        val button = findViewById<Button>(R.id.button)
 
         // Validation stops at the first field that is empty or not a number and marks only that
         // field. The other fields are checked on the next tap.
@@ -349,16 +349,16 @@ class b6 : AppCompatActivity() {
      * does the arithmetic.
      */
     fun meter1() {
-        val eta = findViewById<View>(R.id.eta) as EditText
-        val etb = findViewById<View>(R.id.etb) as EditText
-        val etc = findViewById<View>(R.id.etc) as EditText
-        val etd = findViewById<View>(R.id.etd) as EditText
-        val ete = findViewById<View>(R.id.ete) as EditText
-        val textViewd = findViewById<View>(R.id.textViewd) as TextView
-        val textViewe = findViewById<View>(R.id.textViewe) as TextView
-        val stat3 = findViewById<View>(R.id.stat3) as EditText
-        val etET1 = findViewById<View>(R.id.etET1) as EditText
-        val etaz = findViewById<View>(R.id.etaz) as EditText
+        val eta = findViewById<EditText>(R.id.eta)
+        val etb = findViewById<EditText>(R.id.etb)
+        val etc = findViewById<EditText>(R.id.etc)
+        val etd = findViewById<EditText>(R.id.etd)
+        val ete = findViewById<EditText>(R.id.ete)
+        val textViewd = findViewById<TextView>(R.id.textViewd)
+        val textViewe = findViewById<TextView>(R.id.textViewe)
+        val stat3 = findViewById<EditText>(R.id.stat3)
+        val etET1 = findViewById<EditText>(R.id.etET1)
+        val etaz = findViewById<EditText>(R.id.etaz)
 
         if (eta.text.isEmpty()) {
             eta.error = "Please enter some numbers"
@@ -407,23 +407,23 @@ class b6 : AppCompatActivity() {
      * and not any stored state.
      */
     fun meter2() {
-        val textViewv1 = findViewById<View>(R.id.textViewv1) as TextView
-        val textViewv2 = findViewById<View>(R.id.textViewv2) as TextView
-        val textViewv3 = findViewById<View>(R.id.textViewv3) as TextView
-        val textViewv4 = findViewById<View>(R.id.textViewv4) as TextView
-        val stat4 = findViewById<View>(R.id.stat4) as EditText
-        val eta = findViewById<View>(R.id.eta) as EditText
-        val etb = findViewById<View>(R.id.etb) as EditText
-        val etc = findViewById<View>(R.id.etc) as EditText
-        val etd = findViewById<View>(R.id.etd) as EditText
-        val ete = findViewById<View>(R.id.ete) as EditText
-        val etv = findViewById<View>(R.id.etv) as EditText
-        val etv1 = findViewById<View>(R.id.etv1) as EditText
-        val etv2 = findViewById<View>(R.id.etv2) as EditText
-        val etv3 = findViewById<View>(R.id.etv3) as EditText
-        val etv4 = findViewById<View>(R.id.etv4) as EditText
-        val etaz = findViewById<View>(R.id.etaz) as EditText
-        val etbz = findViewById<View>(R.id.etbz) as EditText
+        val textViewv1 = findViewById<TextView>(R.id.textViewv1)
+        val textViewv2 = findViewById<TextView>(R.id.textViewv2)
+        val textViewv3 = findViewById<TextView>(R.id.textViewv3)
+        val textViewv4 = findViewById<TextView>(R.id.textViewv4)
+        val stat4 = findViewById<EditText>(R.id.stat4)
+        val eta = findViewById<EditText>(R.id.eta)
+        val etb = findViewById<EditText>(R.id.etb)
+        val etc = findViewById<EditText>(R.id.etc)
+        val etd = findViewById<EditText>(R.id.etd)
+        val ete = findViewById<EditText>(R.id.ete)
+        val etv = findViewById<EditText>(R.id.etv)
+        val etv1 = findViewById<EditText>(R.id.etv1)
+        val etv2 = findViewById<EditText>(R.id.etv2)
+        val etv3 = findViewById<EditText>(R.id.etv3)
+        val etv4 = findViewById<EditText>(R.id.etv4)
+        val etaz = findViewById<EditText>(R.id.etaz)
+        val etbz = findViewById<EditText>(R.id.etbz)
 
         // Each length is multiplied by cemA, so the volume comes out in cubic meters whatever unit
         // was picked. For example a=200, b=100, c=50 in centimeters gives 2 × 1 × 0.5 = 1.0.
