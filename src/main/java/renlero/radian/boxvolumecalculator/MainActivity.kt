@@ -3,7 +3,6 @@ package renlero.radian.boxvolumecalculator
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.android.billingclient.api.AcknowledgePurchaseParams
@@ -58,10 +57,6 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-
-        val linearAds = findViewById<LinearLayout>(R.id.linear_container)
-        val lin1 = findViewById<LinearLayout>(R.id.lin1)
-        val lin1vol = findViewById<LinearLayout>(R.id.lin1vol)
 
         val fragment1 = Fragment1()
         // The tag check stops a recreated activity, for example after rotation, from adding a
@@ -170,7 +165,7 @@ class MainActivity : AppCompatActivity() {
                                 .build()
 
                         // One billing flow is launched for each product the query returns.
-                        val billingResult = billingClient!!.launchBillingFlow(this@MainActivity, billingFlowParams)
+                        billingClient!!.launchBillingFlow(this@MainActivity, billingFlowParams)
                     }
                 }
             }

@@ -259,11 +259,7 @@ class b1 : AppCompatActivity() {
         val extras2 = intent.extras
         // With no extras at all this stays false, which is the insert path.
         konb = extras2 != null && extras2.getBoolean("update", false)
-        val stat = findViewById<EditText>(R.id.stat)
-        val stat1 = findViewById<EditText>(R.id.stat1)
         val stat2 = findViewById<EditText>(R.id.stat2)
-        val stat3 = findViewById<EditText>(R.id.stat3)
-        val stat4 = findViewById<EditText>(R.id.stat4)
 
         spinnerA = findViewById<Spinner>(R.id.spinner)
         spinnerB = findViewById<Spinner>(R.id.spinner1)
@@ -273,19 +269,8 @@ class b1 : AppCompatActivity() {
         val eta = findViewById<EditText>(R.id.eta)
         val etb = findViewById<EditText>(R.id.etb)
         val etc = findViewById<EditText>(R.id.etc)
-        val etd = findViewById<EditText>(R.id.etd)
-        val ete = findViewById<EditText>(R.id.ete)
-        val etv = findViewById<EditText>(R.id.etv)
 
         val textViewb = findViewById<TextView>(R.id.textViewb)
-        val textViewd = findViewById<TextView>(R.id.textViewd)
-        val textViewe = findViewById<TextView>(R.id.textViewe)
-
-        val etET = findViewById<EditText>(R.id.etET)
-        val etET1 = findViewById<EditText>(R.id.etET1)
-
-        val etaz = findViewById<EditText>(R.id.etaz)
-        val etbz = findViewById<EditText>(R.id.etbz)
 
         val button = findViewById<Button>(R.id.button)
         button.setOnClickListener {
@@ -358,16 +343,11 @@ class b1 : AppCompatActivity() {
         val eta = findViewById<EditText>(R.id.eta)
         val etb = findViewById<EditText>(R.id.etb)
         val etc = findViewById<EditText>(R.id.etc)
-        val etd = findViewById<EditText>(R.id.etd)
-        val ete = findViewById<EditText>(R.id.ete)
 
 
         val textViewd = findViewById<TextView>(R.id.textViewd)
-        val textViewe = findViewById<TextView>(R.id.textViewe)
 
         val stat3 = findViewById<EditText>(R.id.stat3)
-        val etET1 = findViewById<EditText>(R.id.etET1)
-        val etaz = findViewById<EditText>(R.id.etaz)
 
 
         when {
@@ -430,16 +410,11 @@ class b1 : AppCompatActivity() {
         val eta = findViewById<EditText>(R.id.eta)
         val etb = findViewById<EditText>(R.id.etb)
         val etc = findViewById<EditText>(R.id.etc)
-        val etd = findViewById<EditText>(R.id.etd)
-        val ete = findViewById<EditText>(R.id.ete)
 
 
-        val textViewd = findViewById<TextView>(R.id.textViewd)
         val textViewe = findViewById<TextView>(R.id.textViewe)
 
         val stat3 = findViewById<EditText>(R.id.stat3)
-        val etET1 = findViewById<EditText>(R.id.etET1)
-        val etaz = findViewById<EditText>(R.id.etaz)
 
         when {
             eta.text.isEmpty() -> {
@@ -511,16 +486,11 @@ class b1 : AppCompatActivity() {
         val eta = findViewById<EditText>(R.id.eta)
         val etb = findViewById<EditText>(R.id.etb)
         val etc = findViewById<EditText>(R.id.etc)
-        val etd = findViewById<EditText>(R.id.etd)
-        val ete = findViewById<EditText>(R.id.ete)
         val etv = findViewById<EditText>(R.id.etv)
         val etv1 = findViewById<EditText>(R.id.etv1)
         val etv2 = findViewById<EditText>(R.id.etv2)
         val etv3 = findViewById<EditText>(R.id.etv3)
         val etv4 = findViewById<EditText>(R.id.etv4)
-
-        val etaz = findViewById<EditText>(R.id.etaz)
-        val etbz = findViewById<EditText>(R.id.etbz)
 
         val texta = eta.text.toString().toDouble() * cemA
         val textb = etb.text.toString().toDouble() * cemB

@@ -289,11 +289,7 @@ class b2 : AppCompatActivity() {
         konb = extras != null && extras.getBoolean("update", false)
 
 
-        val editText2 = findViewById<EditText>(R.id.stat)
-        val editText3 = findViewById<EditText>(R.id.stat1)
         val editText4 = findViewById<EditText>(R.id.stat2)
-        val editText5 = findViewById<EditText>(R.id.stat3)
-        val editText6 = findViewById<EditText>(R.id.stat4)
         spinnerA = findViewById<Spinner>(R.id.spinner)
         spinnerB = findViewById<Spinner>(R.id.spinner1)
         spinnerV = findViewById<Spinner>(R.id.spinner2)
@@ -303,15 +299,8 @@ class b2 : AppCompatActivity() {
         val editTextd = findViewById<EditText>(R.id.etd)
         val editTexte = findViewById<EditText>(R.id.ete)
         val editTextf = findViewById<EditText>(R.id.etf)
-        val editTextv = findViewById<EditText>(R.id.etv)
         val editTextb1 = findViewById<TextView>(R.id.textViewb)
         val editTextb2 = findViewById<TextView>(R.id.textViewc)
-        val editTextb3 = findViewById<TextView>(R.id.textViewd)
-        val editTextb4 = findViewById<TextView>(R.id.textViewe)
-        val editTextaz = findViewById<EditText>(R.id.etET)
-        val editTextbz = findViewById<EditText>(R.id.etET1)
-        val editTextaz2 = findViewById<EditText>(R.id.etaz)
-        val editTextbz2 = findViewById<EditText>(R.id.etbz)
 
         val buttonj = findViewById<Button>(R.id.button)
 
@@ -401,8 +390,6 @@ class b2 : AppCompatActivity() {
         val editTextb1 = findViewById<TextView>(R.id.textViewf)
         val editTextb3 = findViewById<TextView>(R.id.textViewe)
         val editText5 = findViewById<EditText>(R.id.stat3)
-        val editTextcz = findViewById<EditText>(R.id.etET1)
-        val editTextaz = findViewById<EditText>(R.id.etaz)
 
         if (editTexta.text.length == 0) {
             editTexta.error = "Please enter some numbers"
@@ -484,8 +471,6 @@ class b2 : AppCompatActivity() {
         val editTextv2 = findViewById<EditText>(R.id.etv2)
         val editTextv3 = findViewById<EditText>(R.id.etv3)
         val editTextv4 = findViewById<EditText>(R.id.etv4)
-        val editTextaz = findViewById<EditText>(R.id.etaz)
-        val editTextbz = findViewById<EditText>(R.id.etbz)
 
         // combined volume of both boxes, each side converted to meters
         text0 = (editTexta.text.toString().toDouble() * cemA) *

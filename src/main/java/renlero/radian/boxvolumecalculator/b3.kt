@@ -280,11 +280,7 @@ class b3 : AppCompatActivity() {
         konb = bundle != null && bundle.getBoolean("update", false)
 
 
-        val edittext = findViewById<EditText>(R.id.stat)
-        val edittext1 = findViewById<EditText>(R.id.stat1)
         val edittext2 = findViewById<EditText>(R.id.stat2)
-        val edittext3 = findViewById<EditText>(R.id.stat3)
-        val edittext4 = findViewById<EditText>(R.id.stat4)
 
         spinnerA = findViewById<Spinner>(R.id.spinner)
         spinnerB = findViewById<Spinner>(R.id.spinner1)
@@ -294,16 +290,8 @@ class b3 : AppCompatActivity() {
         val etB = findViewById<EditText>(R.id.etb)
         val etC = findViewById<EditText>(R.id.etc)
         val etD = findViewById<EditText>(R.id.etd)
-        val etE = findViewById<EditText>(R.id.ete)
-        val etF = findViewById<EditText>(R.id.etv)
 
         val E2 = findViewById<TextView>(R.id.textViewb)
-        val E3 = findViewById<TextView>(R.id.textViewd)
-        val E4 = findViewById<TextView>(R.id.textViewe)
-        val f1 = findViewById<EditText>(R.id.etET)
-        val f2 = findViewById<EditText>(R.id.etET1)
-        val e1 = findViewById<EditText>(R.id.etaz)
-        val e2 = findViewById<EditText>(R.id.etbz)
 
 
         val calculate = findViewById<Button>(R.id.button)
@@ -382,8 +370,6 @@ class b3 : AppCompatActivity() {
         val E2 = findViewById<TextView>(R.id.textViewd)
         val E4 = findViewById<TextView>(R.id.textViewe)
         val edittext3 = findViewById<EditText>(R.id.stat3)
-        val f2 = findViewById<EditText>(R.id.etET1)
-        val e1 = findViewById<EditText>(R.id.etaz)
 
 
         when {
@@ -461,16 +447,12 @@ class b3 : AppCompatActivity() {
         val etB = findViewById<EditText>(R.id.etb)
         val etC = findViewById<EditText>(R.id.etc)
         val etD = findViewById<EditText>(R.id.etd)
-        val etE = findViewById<EditText>(R.id.ete)
 
         val etF = findViewById<EditText>(R.id.etv)
         val etF1 = findViewById<EditText>(R.id.etv1)
         val etF2 = findViewById<EditText>(R.id.etv2)
         val etF3 = findViewById<EditText>(R.id.etv3)
         val etF4 = findViewById<EditText>(R.id.etv4)
-
-        val f2 = findViewById<EditText>(R.id.etaz)
-        val f1 = findViewById<EditText>(R.id.etbz)
 
         // all lengths are converted to meters with the selected unit factors
         val baseArea = etA.text.toString().toDouble() * cemA * (etB.text.toString().toDouble() * cemA)

@@ -298,11 +298,7 @@ class b4 : AppCompatActivity() {
             extras.getBoolean("update", false)
         }
 
-        val stat = findViewById<EditText>(R.id.stat)
-        var stat1 = findViewById<EditText>(R.id.stat1)
         var stat2 = findViewById<EditText>(R.id.stat2)
-        var stat3 = findViewById<EditText>(R.id.stat3)
-        var stat4 = findViewById<EditText>(R.id.stat4)
 
         spinnerA  = findViewById(R.id.spinner)
         spinnerB  = findViewById(R.id.spinner1)
@@ -317,15 +313,9 @@ class b4 : AppCompatActivity() {
         val etc = findViewById<EditText>(R.id.etc)
         val etd = findViewById<EditText>(R.id.etd)
         val ete = findViewById<EditText>(R.id.ete)
-        val etv = findViewById<EditText>(R.id.etv)
 
         val textViewb = findViewById<TextView>(R.id.textViewb)
         val textViewd = findViewById<TextView>(R.id.textViewd)
-        val textViewe = findViewById<TextView>(R.id.textViewe)
-        val etET = findViewById<EditText>(R.id.etET)
-        val etET1 = findViewById<EditText>(R.id.etET1)
-        val etaz = findViewById<EditText>(R.id.etaz)
-        val etbz = findViewById<EditText>(R.id.etbz)
 
 
 
@@ -456,8 +446,6 @@ class b4 : AppCompatActivity() {
         var textViewd = findViewById<TextView>(R.id.textViewd)
         var textViewe = findViewById<TextView>(R.id.textViewe)
         var stat3 = findViewById<EditText>(R.id.stat3)
-        var etET1 = findViewById<EditText>(R.id.etET1)
-        var etaz = findViewById<EditText>(R.id.etaz)
 
 
 
@@ -591,9 +579,6 @@ class b4 : AppCompatActivity() {
         val etv2 = findViewById<EditText>(R.id.etv2)
         val etv3 = findViewById<EditText>(R.id.etv3)
         val etv4 = findViewById<EditText>(R.id.etv4)
-
-        var etaz = findViewById<EditText>(R.id.etaz)
-        var etbz = findViewById<EditText>(R.id.etbz)
 
 
 

@@ -234,11 +234,7 @@ class b5 : AppCompatActivity() {
         // is inserted.
         konb = ekstra != null && ekstra.getBoolean("update", false)
 
-        val stat = findViewById<EditText>(R.id.stat)
-        val stat1 = findViewById<EditText>(R.id.stat1)
         val stat2 = findViewById<EditText>(R.id.stat2)
-        val stat3 = findViewById<EditText>(R.id.stat3)
-        val stat4 = findViewById<EditText>(R.id.stat4)
 
         spinnerA = findViewById(R.id.spinner)
         spinnerB = findViewById(R.id.spinner1)
@@ -249,15 +245,7 @@ class b5 : AppCompatActivity() {
         val etc: EditText = findViewById(R.id.etc)
         val etd: EditText = findViewById(R.id.etd)
         val ete: EditText = findViewById(R.id.ete)
-        val etv: EditText = findViewById(R.id.etv)
         val textViewb: TextView = findViewById(R.id.textViewb)
-        val textViewd: TextView = findViewById(R.id.textViewd)
-        val textViewe: TextView = findViewById(R.id.textViewe)
-
-        val etET: EditText = findViewById(R.id.etET)
-        val etET1: EditText = findViewById(R.id.etET1)
-        val etaz: EditText = findViewById(R.id.etaz)
-        val etbz: EditText = findViewById(R.id.etbz)
 
         val btn: Button = findViewById(R.id.button)
 
@@ -342,8 +330,6 @@ class b5 : AppCompatActivity() {
         val textViewe: TextView = findViewById(R.id.textViewe)
 
         val stat3 = findViewById<EditText>(R.id.stat3)
-        val etET1: EditText = findViewById(R.id.etET1)
-        val etaz: EditText = findViewById(R.id.etaz)
 
         when {
             eta.text.isEmpty() -> {
@@ -432,9 +418,6 @@ class b5 : AppCompatActivity() {
         val etv2: EditText = findViewById(R.id.etv2)
         val etv3: EditText = findViewById(R.id.etv3)
         val etv4: EditText = findViewById(R.id.etv4)
-
-        val etaz: EditText = findViewById(R.id.etaz)
-        val etbz: EditText = findViewById(R.id.etbz)
 
         val text9: Double = (eta.text.toString().toDouble() * cemA) * ((etb.text.toString().toDouble() * cemA)
                 + (etc.text.toString().toDouble() * cemB))

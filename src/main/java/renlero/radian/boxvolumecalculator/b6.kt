@@ -263,11 +263,7 @@ class b6 : AppCompatActivity() {
             extras.getBoolean("update", false)
         } else false
 
-        val stat = findViewById<EditText>(R.id.stat)
-        val stat1 = findViewById<EditText>(R.id.stat1)
         val stat2 = findViewById<EditText>(R.id.stat2)
-        val stat3 = findViewById<EditText>(R.id.stat3)
-        val stat4 = findViewById<EditText>(R.id.stat4)
         spinnerA = findViewById<Spinner>(R.id.spinner)
         spinnerB = findViewById<Spinner>(R.id.spinner1)
         spinnerV = findViewById<Spinner>(R.id.spinner2)
@@ -277,18 +273,10 @@ class b6 : AppCompatActivity() {
         val etb = findViewById<EditText>(R.id.etb)
         val etc = findViewById<EditText>(R.id.etc)
         val etd = findViewById<EditText>(R.id.etd)
-        val ete = findViewById<EditText>(R.id.ete)
-        val etv = findViewById<EditText>(R.id.etv)
 
 
         val textViewb = findViewById<TextView>(R.id.textViewb)
         val textViewc = findViewById<TextView>(R.id.textViewc)
-        val textViewd = findViewById<TextView>(R.id.textViewd)
-        val textViewe = findViewById<TextView>(R.id.textViewe)
-        val etET = findViewById<EditText>(R.id.etET)
-        val etET1 = findViewById<EditText>(R.id.etET1)
-        val etaz = findViewById<EditText>(R.id.etaz)
-        val etbz = findViewById<EditText>(R.id.etbz)
 
         val button = findViewById<Button>(R.id.button)
 
@@ -353,12 +341,8 @@ class b6 : AppCompatActivity() {
         val etb = findViewById<EditText>(R.id.etb)
         val etc = findViewById<EditText>(R.id.etc)
         val etd = findViewById<EditText>(R.id.etd)
-        val ete = findViewById<EditText>(R.id.ete)
         val textViewd = findViewById<TextView>(R.id.textViewd)
-        val textViewe = findViewById<TextView>(R.id.textViewe)
         val stat3 = findViewById<EditText>(R.id.stat3)
-        val etET1 = findViewById<EditText>(R.id.etET1)
-        val etaz = findViewById<EditText>(R.id.etaz)
 
         if (eta.text.isEmpty()) {
             eta.error = "Please enter some numbers"
@@ -416,14 +400,11 @@ class b6 : AppCompatActivity() {
         val etb = findViewById<EditText>(R.id.etb)
         val etc = findViewById<EditText>(R.id.etc)
         val etd = findViewById<EditText>(R.id.etd)
-        val ete = findViewById<EditText>(R.id.ete)
         val etv = findViewById<EditText>(R.id.etv)
         val etv1 = findViewById<EditText>(R.id.etv1)
         val etv2 = findViewById<EditText>(R.id.etv2)
         val etv3 = findViewById<EditText>(R.id.etv3)
         val etv4 = findViewById<EditText>(R.id.etv4)
-        val etaz = findViewById<EditText>(R.id.etaz)
-        val etbz = findViewById<EditText>(R.id.etbz)
 
         // Each length is multiplied by cemA, so the volume comes out in cubic meters whatever unit
         // was picked. For example a=200, b=100, c=50 in centimeters gives 2 × 1 × 0.5 = 1.0.

@@ -203,11 +203,7 @@ class cb1 : AppCompatActivity() {
         val extras: Bundle? = intent.extras
         // untuk jalnkan tombol Update
         konb = extras?.getBoolean("update", false) ?: false
-        val stat1=findViewById<EditText>(R.id.stat1)
         val stat2=findViewById<EditText>(R.id.stat2)
-        val stat3=findViewById<EditText>(R.id.stat3)
-        val stat4=findViewById<EditText>(R.id.stat4)
-        val stat=findViewById<EditText>(R.id.stat)
         spinnerA = findViewById(R.id.spinner)
         spinnerB = findViewById(R.id.spinner1)
         spinnerC = findViewById(R.id.spinner2)
@@ -216,17 +212,8 @@ class cb1 : AppCompatActivity() {
         val eta=findViewById<EditText>(R.id.eta)
         val etb=findViewById<EditText>(R.id.etb)
         val etc=findViewById<EditText>(R.id.etc)
-        val etd=findViewById<EditText>(R.id.etd)
-        val ete=findViewById<EditText>(R.id.ete)
         val etv=findViewById<EditText>(R.id.etv)
         val textViewb=findViewById<TextView>(R.id.textViewb)
-        val textViewd=findViewById<TextView>(R.id.textViewd)
-        val textViewe=findViewById<TextView>(R.id.textViewe)
-
-        val etET=findViewById<EditText>(R.id.etET)
-        val etET1=findViewById<EditText>(R.id.etET1)
-        val etaz=findViewById<EditText>(R.id.etaz)
-        val etbz=findViewById<EditText>(R.id.etbz)
 
         val button = findViewById<Button>(R.id.button)
         // A click runs a chain: this block sets cemA and calls meter1, which sets cemB and calls
@@ -303,13 +290,8 @@ class cb1 : AppCompatActivity() {
         val eta=findViewById<EditText>(R.id.eta)
         val etb=findViewById<EditText>(R.id.etb)
         val etc=findViewById<EditText>(R.id.etc)
-        val etd=findViewById<EditText>(R.id.etd)
-        val ete=findViewById<EditText>(R.id.ete)
         val textViewd=findViewById<TextView>(R.id.textViewd)
-        val textViewe=findViewById<TextView>(R.id.textViewe)
         val stat3=findViewById<EditText>(R.id.stat3)
-        val etET1=findViewById<EditText>(R.id.etET1)
-        val etaz=findViewById<EditText>(R.id.etaz)
 
         when {
             eta.text.isEmpty() -> eta.error = "Please enter some numbers"
@@ -365,13 +347,8 @@ class cb1 : AppCompatActivity() {
         val eta=findViewById<EditText>(R.id.eta)
         val etb=findViewById<EditText>(R.id.etb)
         val etc=findViewById<EditText>(R.id.etc)
-        val etd=findViewById<EditText>(R.id.etd)
-        val ete=findViewById<EditText>(R.id.ete)
-        val textViewd=findViewById<TextView>(R.id.textViewd)
         val textViewe=findViewById<TextView>(R.id.textViewe)
         val stat3=findViewById<EditText>(R.id.stat3)
-        val etET1=findViewById<EditText>(R.id.etET1)
-        val etaz=findViewById<EditText>(R.id.etaz)
 
         when {
             eta.text.isEmpty() -> eta.error = "Please enter some numbers"
@@ -436,17 +413,12 @@ class cb1 : AppCompatActivity() {
         val eta=findViewById<EditText>(R.id.eta)
         val etb=findViewById<EditText>(R.id.etb)
         val etc=findViewById<EditText>(R.id.etc)
-        val etd=findViewById<EditText>(R.id.etd)
-        val ete=findViewById<EditText>(R.id.ete)
         val etv=findViewById<EditText>(R.id.etv)
         val etv1=findViewById<EditText>(R.id.etv1)
         val etv2=findViewById<EditText>(R.id.etv2)
         val etv3=findViewById<EditText>(R.id.etv3)
         val etv4=findViewById<EditText>(R.id.etv4)
 
-
-        val etaz=findViewById<EditText>(R.id.etaz)
-        val etbz=findViewById<EditText>(R.id.etbz)
 
         val value1: Double =eta.text.toString().toDouble() * cemA
         val value2: Double =etb.text.toString().toDouble() * cemB

@@ -205,11 +205,7 @@ class cb2 : AppCompatActivity() {
             konb = bd.getBoolean("update", false)
         }
 
-        val stat: EditText = findViewById(R.id.stat)
-        val stat1: EditText = findViewById(R.id.stat1)
         val stat2: EditText = findViewById(R.id.stat2)
-        val stat3: EditText = findViewById(R.id.stat3)
-        val stat4: EditText = findViewById(R.id.stat4)
 
         spinnerA = findViewById(R.id.spinner)
         spinnerB = findViewById(R.id.spinner1)
@@ -221,17 +217,10 @@ class cb2 : AppCompatActivity() {
         val etd: EditText = findViewById(R.id.etd)
         val ete: EditText = findViewById(R.id.ete)
         val etf: EditText = findViewById(R.id.etf)
-        val etv: EditText = findViewById(R.id.etv)
 
         val textViewb: TextView = findViewById(R.id.textViewb)
         val textViewc: TextView = findViewById(R.id.textViewc)
-        val textViewd: TextView = findViewById(R.id.textViewd)
         val textViewe: TextView = findViewById(R.id.textViewe)
-
-        val etET: EditText = findViewById(R.id.etET)
-        val etET1: EditText = findViewById(R.id.etET1)
-        val etaz: EditText = findViewById(R.id.etaz)
-        val etbz: EditText = findViewById(R.id.etbz)
 
         val tombol: Button = findViewById(R.id.button)
         tombol.setOnClickListener { v ->
@@ -308,8 +297,6 @@ class cb2 : AppCompatActivity() {
         val textViewf: TextView = findViewById(R.id.textViewf)
         val textViewe: TextView = findViewById(R.id.textViewe)
         val stat3: EditText = findViewById(R.id.stat3)
-        val etET1: EditText = findViewById(R.id.etET1)
-        val etaz: EditText = findViewById(R.id.etaz)
 
         // Checks again for empty fields, after the button handler's number check, because this
         // public method can also be called on its own.
@@ -393,8 +380,6 @@ class cb2 : AppCompatActivity() {
         val etv2: EditText = findViewById(R.id.etv2)
         val etv3: EditText = findViewById(R.id.etv3)
         val etv4: EditText = findViewById(R.id.etv4)
-        val etaz: EditText = findViewById(R.id.etaz)
-        val etbz: EditText = findViewById(R.id.etbz)
 
         // Sum of both boxes' volumes, each dimension converted to meters
         this.text0 = eta.text.toString().toDouble() * cemA *

@@ -234,11 +234,7 @@ class cb3 : AppCompatActivity() {
          // extra counts as false.
          konb = extras != null && extras.getBoolean("update", false)
 
-        val stat = findViewById<EditText>(R.id.stat)
-        val stat1 = findViewById<EditText>(R.id.stat1)
         val stat2 = findViewById<EditText>(R.id.stat2)
-        val stat3 = findViewById<EditText>(R.id.stat3)
-        val stat4 = findViewById<EditText>(R.id.stat4)
 
         spinnerA = findViewById(R.id.spinner)
         spinnerB = findViewById(R.id.spinner1)
@@ -247,15 +243,7 @@ class cb3 : AppCompatActivity() {
         val etb = findViewById<EditText>(R.id.etb)
         val etc = findViewById<EditText>(R.id.etc)
         val etd = findViewById<EditText>(R.id.etd)
-        val ete = findViewById<EditText>(R.id.ete)
-        val etv = findViewById<EditText>(R.id.etv)
         val textViewb = findViewById<TextView>(R.id.textViewb)
-        val textViewd = findViewById<TextView>(R.id.textViewd)
-        val textViewe = findViewById<TextView>(R.id.textViewe)
-        val etET = findViewById<EditText>(R.id.etET)
-        val etET1 = findViewById<EditText>(R.id.etET1)
-        val etaz = findViewById<EditText>(R.id.etaz)
-        val etbz = findViewById<EditText>(R.id.etbz)
         val btns = findViewById<Button>(R.id.button)
 
         btns.setOnClickListener {
@@ -328,8 +316,6 @@ class cb3 : AppCompatActivity() {
         val textViewd = findViewById<TextView>(R.id.textViewd)
         val textViewe = findViewById<TextView>(R.id.textViewe)
         val stat3 = findViewById<EditText>(R.id.stat3)
-        val etET1 = findViewById<EditText>(R.id.etET1)
-        val etaz = findViewById<EditText>(R.id.etaz)
 
         if (eta.length() == 0) {
             eta.setError("Please enter some numbers")
@@ -400,14 +386,11 @@ class cb3 : AppCompatActivity() {
         val etb = findViewById<EditText>(R.id.etb)
         val etc = findViewById<EditText>(R.id.etc)
         val etd = findViewById<EditText>(R.id.etd)
-        val ete = findViewById<EditText>(R.id.ete)
         val etv = findViewById<EditText>(R.id.etv)
         val etv1 = findViewById<EditText>(R.id.etv1)
         val etv2 = findViewById<EditText>(R.id.etv2)
         val etv3 = findViewById<EditText>(R.id.etv3)
         val etv4 = findViewById<EditText>(R.id.etv4)
-        val etaz = findViewById<EditText>(R.id.etaz)
-        val etbz = findViewById<EditText>(R.id.etbz)
         // inputs are converted to meters with the unit factors chosen in the spinners
         val Lua = eta.text.toString().toDouble()*cemA*(etb.text.toString().toDouble()*cemA)
         // c and d both use the spinnerB factor, so the area is multiplied by their summed height.

@@ -211,11 +211,7 @@ class cb4 : AppCompatActivity() {
             konb = extras.getBoolean("update", false)
         }
 
-        val stat = findViewById<EditText>(R.id.stat)
-        val stat1 = findViewById<EditText>(R.id.stat1)
         val stat2 = findViewById<EditText>(R.id.stat2)
-        val stat3 = findViewById<EditText>(R.id.stat3)
-        val stat4 = findViewById<EditText>(R.id.stat4)
 
         spinnerA = findViewById(R.id.spinner)
         spinnerB = findViewById(R.id.spinner1)
@@ -226,17 +222,9 @@ class cb4 : AppCompatActivity() {
         val etc = findViewById<EditText>(R.id.etc)
         val etd = findViewById<EditText>(R.id.etd)
         val ete = findViewById<EditText>(R.id.ete)
-        val ax = findViewById<EditText>(R.id.etv)
 
         val textViewb = findViewById<TextView>(R.id.textViewb)
 
-        val textViewd = findViewById<TextView>(R.id.textViewd)
-        val textViewe = findViewById<TextView>(R.id.textViewe)
-
-        val etET = findViewById<EditText>(R.id.etET)
-        val etET1 = findViewById<EditText>(R.id.etET1)
-        val etaz = findViewById<EditText>(R.id.etaz)
-        val etbz = findViewById<EditText>(R.id.etbz)
         val button = findViewById<Button>(R.id.button)
 
 
@@ -315,8 +303,6 @@ class cb4 : AppCompatActivity() {
         val view6 = findViewById<TextView>(R.id.textViewd)
         val view8 = findViewById<TextView>(R.id.textViewe)
         val text5 = findViewById<EditText>(R.id.stat3)
-        val text6 = findViewById<EditText>(R.id.etET1)
-        val text7 = findViewById<EditText>(R.id.etaz)
 
         if (text.text.length == 0) {
             text.setError("Please enter some numbers")
@@ -398,9 +384,6 @@ class cb4 : AppCompatActivity() {
         val text8 = findViewById<EditText>(R.id.etv2)
         val text9 = findViewById<EditText>(R.id.etv3)
         val text10 = findViewById<EditText>(R.id.etv4)
-
-        val text11 = findViewById<EditText>(R.id.etaz)
-        val text12 = findViewById<EditText>(R.id.etbz)
 
 
         // Base area in square meters. Example: 2 cm by 3 cm gives 0.02 × 0.03 = 0.0006 m².

@@ -203,11 +203,7 @@ class cb5 : AppCompatActivity() {
             konb = extras.getBoolean("update", false)
         }
 
-        val stat = findViewById<EditText>(R.id.stat)
-        val stat1 = findViewById<EditText>(R.id.stat1)
         val stat2 = findViewById<EditText>(R.id.stat2)
-        val stat3 = findViewById<EditText>(R.id.stat3)
-        val stat4 = findViewById<EditText>(R.id.stat4)
 
         spinnerA = findViewById(R.id.spinner)
         spinnerB = findViewById(R.id.spinner1)
@@ -218,15 +214,9 @@ class cb5 : AppCompatActivity() {
         val etc = findViewById<EditText>(R.id.etc)
         val etd = findViewById<EditText>(R.id.etd)
         val ete = findViewById<EditText>(R.id.ete)
-        val etv = findViewById<EditText>(R.id.etv)
 
         val textViewb = findViewById<TextView>(R.id.textViewb)
         val textViewd = findViewById<TextView>(R.id.textViewd)
-        val textViewe = findViewById<TextView>(R.id.textViewe)
-        val etET = findViewById<EditText>(R.id.etET)
-        val etET1 = findViewById<EditText>(R.id.etET1)
-        val etaz = findViewById<EditText>(R.id.etaz)
-        val etbz = findViewById<EditText>(R.id.etbz)
 
         val button = findViewById<Button>(R.id.button)
         button.setOnClickListener {
@@ -304,8 +294,6 @@ class cb5 : AppCompatActivity() {
         val textViewd = findViewById<TextView>(R.id.textViewd)
         val textViewe = findViewById<TextView>(R.id.textViewe)
         val stat3 = findViewById<EditText>(R.id.stat3)
-        val etET1 = findViewById<EditText>(R.id.etET1)
-        val etaz = findViewById<EditText>(R.id.etaz)
         when{
             eta.text.length == 0 -> eta.setError("Please enter some numbers")
             etb.text.length == 0 -> etb.setError("Please enter some numbers")
@@ -389,9 +377,6 @@ class cb5 : AppCompatActivity() {
         val etv2 = findViewById<EditText>(R.id.etv2)
         val etv3 = findViewById<EditText>(R.id.etv3)
         val etv4 = findViewById<EditText>(R.id.etv4)
-
-        val etaz = findViewById<EditText>(R.id.etaz)
-        val etbz = findViewById<EditText>(R.id.etbz)
 
 
         // Example in meters (all factors 1.0) with eta=2, etb=3, etc=1, etd=1, ete=1: areaAB =

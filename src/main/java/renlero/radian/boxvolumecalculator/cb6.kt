@@ -205,11 +205,7 @@ class cb6 : AppCompatActivity() {
             konb = value
 
         }
-        val stat = findViewById<EditText>(R.id.stat)
-        val stat1 = findViewById<EditText>(R.id.stat1)
         val stat2 = findViewById<EditText>(R.id.stat2)
-        val stat3 = findViewById<EditText>(R.id.stat3)
-        val stat4 = findViewById<EditText>(R.id.stat4)
 
         spinnerA = findViewById(R.id.spinner)
         spinnerB = findViewById(R.id.spinner1)
@@ -219,16 +215,8 @@ class cb6 : AppCompatActivity() {
         val Etb = findViewById<EditText>(R.id.etb)
         val Etc = findViewById<EditText>(R.id.etc)
         val Etd = findViewById<EditText>(R.id.etd)
-        val Ete = findViewById<EditText>(R.id.ete)
-        val Etv = findViewById<EditText>(R.id.etv)
         val Textb = findViewById<TextView>(R.id.textViewb)
         val Textc = findViewById<TextView>(R.id.textViewc)
-        val Textd = findViewById<TextView>(R.id.textViewd)
-        val Texte = findViewById<TextView>(R.id.textViewe)
-        val ed1a = findViewById<EditText>(R.id.etET)
-        val ed1b = findViewById<EditText>(R.id.etET1)
-        val ed2a = findViewById<EditText>(R.id.etaz)
-        val ed2b = findViewById<EditText>(R.id.etbz)
         val button= findViewById<Button>(R.id.button)
         // The branches run top to bottom and only the first match runs. The first field that is
         // empty or not a number gets the error, and nothing is calculated until all four hold
@@ -311,12 +299,8 @@ class cb6 : AppCompatActivity() {
         val Etb = findViewById<EditText>(R.id.etb)
         val Etc = findViewById<EditText>(R.id.etc)
         val Etd = findViewById<EditText>(R.id.etd)
-        val Ete = findViewById<EditText>(R.id.ete)
         val Textd = findViewById<TextView>(R.id.textViewd)
-        val Texte = findViewById<TextView>(R.id.textViewe)
         val stat3 = findViewById<EditText>(R.id.stat3)
-        val ed1b = findViewById<EditText>(R.id.etET1)
-        val ed2a = findViewById<EditText>(R.id.etaz)
         // This repeats the emptiness checks, so a direct call with a blank field sets an error
         // instead of parsing an empty string.
         when {
@@ -381,14 +365,11 @@ class cb6 : AppCompatActivity() {
         val Etb = findViewById<EditText>(R.id.etb)
         val Etc = findViewById<EditText>(R.id.etc)
         val Etd = findViewById<EditText>(R.id.etd)
-        val Ete = findViewById<EditText>(R.id.ete)
         val Etv = findViewById<EditText>(R.id.etv)
         val Etv1 = findViewById<EditText>(R.id.etv1)
         val Etv2 = findViewById<EditText>(R.id.etv2)
         val Etv3 = findViewById<EditText>(R.id.etv3)
         val Etv4 = findViewById<EditText>(R.id.etv4)
-        val ed2a = findViewById<EditText>(R.id.etaz)
-        val ed2b = findViewById<EditText>(R.id.etbz)
 
         // Box volume in cubic meters, with all three sides scaled by cemA. Example: 2 × 3 × 4 cm
         // gives 0.02 × 0.03 × 0.04 = 0.000024 m³.
