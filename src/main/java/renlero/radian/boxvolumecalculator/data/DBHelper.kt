@@ -319,57 +319,56 @@ class DBHelper(private val _context: Context) :
                 // of 2000.
                 val plan = cursor.getInt(cursor.getColumnIndexOrThrow(Taz.TAY)) * monthCount
                 // в выборке нет столбцов tay1…tay3o, поэтому все поля заполняются значением tay
-                val truck1Calc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck1aCalc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck1aBoxLength = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck1aBoxWidth = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck1aBoxHeight = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck1bCalc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck1bBoxLength = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck1bBoxWidth = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck1cCalc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck1cBoxLength = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck1cBoxWidth = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck2Calc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck2aCalc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck2aBoxLength = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck2aBoxWidth = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck2bCalc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck2bBoxLength = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck2bBoxWidth = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck2cCalc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck2cBoxLength = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck2cBoxWidth = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck3Calc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck3aCalc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck3aBoxLength = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck3aBoxWidth = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck3bCalc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck3bBoxLength = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck3bBoxWidth = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck3cCalc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck3cBoxLength = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck3cBoxWidth = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck4Calc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck4aCalc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck4aBoxLength = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck4aBoxWidth = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck4bCalc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck4bBoxLength = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck4bBoxWidth = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck4cCalc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck4cBoxLength = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck4cBoxWidth = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck5Calc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck5aCalc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck5aBoxLength = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck5aBoxWidth = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck5bCalc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck5bBoxLength = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck5bBoxWidth = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck5cCalc = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck5cBoxLength = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
-                val truck5cBoxWidth = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay1 = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay3 = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay4 = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay5 = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay2 = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay1a = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay2a = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay3a = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay1b = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay2b = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay3b = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay1c = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay2c = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay3c = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay1d = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay2d = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay3d = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay1e = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay2e = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay3e = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay1f = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay2f = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay3f = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay1g = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay2g = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay3g = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay1h = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay2h = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay3h = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay1i = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay2i = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay3i = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay1j = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay2j = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay3j = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay1k = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay2k = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay3k = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay1l = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay2l = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay3l = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay1m = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay2m = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay3m = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay1n = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay2n = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay3n = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay1o = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay2o = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
+                val tay3o = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
 
                 // These names are the aliases given in the query text, and the lookup throws if an
                 // alias there is renamed.
@@ -384,56 +383,56 @@ class DBHelper(private val _context: Context) :
                     Abd(
                         name,
                         plan,
-                        truck1Calc,
-                        truck1bCalc,
-                        truck1aCalc,
-                        truck1aBoxLength,
-                        truck1aBoxWidth,
-                        truck1bBoxLength,
-                        truck1bBoxWidth,
-                        truck1cCalc,
-                        truck1cBoxLength,
-                        truck1cBoxWidth,
-                        truck2Calc,
-                        truck2aCalc,
-                        truck2aBoxLength,
-                        truck2aBoxWidth,
-                        truck2bCalc,
-                        truck2bBoxLength,
-                        truck2bBoxWidth,
-                        truck2cCalc,
-                        truck2cBoxLength,
-                        truck2cBoxWidth,
-                        truck3Calc,
-                        truck3aCalc,
-                        truck3aBoxLength,
-                        truck3aBoxWidth,
-                        truck3bCalc,
-                        truck3bBoxLength,
-                        truck3bBoxWidth,
-                        truck3cCalc,
-                        truck3cBoxLength,
-                        truck3cBoxWidth,
-                        truck4Calc,
-                        truck4aCalc,
-                        truck4aBoxLength,
-                        truck4aBoxWidth,
-                        truck4bCalc,
-                        truck4bBoxLength,
-                        truck4bBoxWidth,
-                        truck4cCalc,
-                        truck4cBoxLength,
-                        truck4cBoxWidth,
-                        truck5Calc,
-                        truck5aCalc,
-                        truck5aBoxLength,
-                        truck5aBoxWidth,
-                        truck5bCalc,
-                        truck5bBoxLength,
-                        truck5bBoxWidth,
-                        truck5cCalc,
-                        truck5cBoxLength,
-                        truck5cBoxWidth,
+                        tay1,
+                        tay2,
+                        tay3,
+                        tay4,
+                        tay5,
+                        tay1a,
+                        tay2a,
+                        tay3a,
+                        tay1b,
+                        tay2b,
+                        tay3b,
+                        tay1c,
+                        tay2c,
+                        tay3c,
+                        tay1d,
+                        tay2d,
+                        tay3d,
+                        tay1e,
+                        tay2e,
+                        tay3e,
+                        tay1f,
+                        tay2f,
+                        tay3f,
+                        tay1g,
+                        tay2g,
+                        tay3g,
+                        tay1h,
+                        tay2h,
+                        tay3h,
+                        tay1i,
+                        tay2i,
+                        tay3i,
+                        tay1j,
+                        tay2j,
+                        tay3j,
+                        tay1k,
+                        tay2k,
+                        tay3k,
+                        tay1l,
+                        tay2l,
+                        tay3l,
+                        tay1m,
+                        tay2m,
+                        tay3m,
+                        tay1n,
+                        tay2n,
+                        tay3n,
+                        tay1o,
+                        tay2o,
+                        tay3o,
                         balance.toInt()
                     )
                 )
