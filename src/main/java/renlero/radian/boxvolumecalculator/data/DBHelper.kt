@@ -188,7 +188,7 @@ class DBHelper(private val _context: Context) :
         return rows == 1
     }
 
-    // Получение одной сохранённой записи по имени
+    // Reads one saved record by its name
     fun getTaxStoredOnly(name: String): Abd? {
         val db = readableDatabase
         val cursor = db.rawQuery(
@@ -309,7 +309,7 @@ class DBHelper(private val _context: Context) :
         val fromMonth = calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH)
         calendar.timeInMillis = endDateMs
         val toMonth = calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH)
-        // число месяцев в периоде, включая первый и последний
+        // The number of months in the period, the first and the last included
         val monthCount = toMonth - fromMonth + 1
         // An empty Taz table leaves the cursor without a first row, so an empty list is returned.
         if (cursor.moveToFirst()) {
@@ -318,7 +318,7 @@ class DBHelper(private val _context: Context) :
                 // The per-month tay is scaled by the period, so tay 500 over 4 months gives a plan
                 // of 2000.
                 val plan = cursor.getInt(cursor.getColumnIndexOrThrow(Taz.TAY)) * monthCount
-                // в выборке нет столбцов tay1…tay3o, поэтому все поля заполняются значением tay
+                // The query selects no tay1…tay3o columns, so every field takes the value of tay
                 val tay1 = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
                 val tay3 = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
                 val tay4 = cursor.getString(cursor.getColumnIndexOrThrow(Taz.TAY))
@@ -443,7 +443,7 @@ class DBHelper(private val _context: Context) :
         return records
     }
 
-    // Получение названий всех сохранённых записей
+    // The names of all saved records
     fun taxPoint(): List<String> {
         val db = readableDatabase
         val cursor = db.rawQuery(
@@ -542,7 +542,7 @@ class DBHelper(private val _context: Context) :
     object Raz {
         val TABLE = "transactions"
         val NAME = "Raz2"
-        val RAY = "ray"// тип записи: TAX или RAZ
+        val RAY = "ray" // the row type: TAX or RAZ
         val RAY1 = "ray1"
         val RAY2 = "ray2"
         val RAY3 = "ray3"
