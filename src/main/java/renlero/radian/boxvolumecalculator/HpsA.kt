@@ -202,69 +202,69 @@ class HpsA : AppCompatActivity() {
             // Throws if no stored record exists for that id. This runs on every resume, so the
             // views are reloaded from the database each time the activity comes back.
             kos.text= u!!.tay.toString()
-            Koas1.text= u.tay1.toString()
-            Koas2.text= u.tay2.toString()
-            Koas3.text= u.tay3.toString()
+            Koas1.text= u.tay1
+            Koas2.text= u.tay2
+            Koas3.text= u.tay3
 
-            Koas1a.text= u.tay1a.toString()
-            Koas2a.text= u.tay2a.toString()
-            Koas3a.text= u.tay3a.toString()
+            Koas1a.text= u.tay1a
+            Koas2a.text= u.tay2a
+            Koas3a.text= u.tay3a
 
-            Koas1b.text= u.tay1b.toString()
-            Koas2b.text= u.tay2b.toString()
-            Koas3b.text= u.tay3b.toString()
+            Koas1b.text= u.tay1b
+            Koas2b.text= u.tay2b
+            Koas3b.text= u.tay3b
 
-            Koas1c.text= u.tay1c.toString()
-            Koas2c.text= u.tay2c.toString()
-            Koas3c.text= u.tay3c.toString()
+            Koas1c.text= u.tay1c
+            Koas2c.text= u.tay2c
+            Koas3c.text= u.tay3c
 
-            Koas1d.text= u.tay1d.toString()
-            Koas2d.text= u.tay2d.toString()
-            Koas3d.text= u.tay3d.toString()
+            Koas1d.text= u.tay1d
+            Koas2d.text= u.tay2d
+            Koas3d.text= u.tay3d
 
-            Koas1e.text= u.tay1e.toString()
-            Koas2e.text= u.tay2e.toString()
-            Koas3e.text= u.tay3e.toString()
+            Koas1e.text= u.tay1e
+            Koas2e.text= u.tay2e
+            Koas3e.text= u.tay3e
 
-            Koas1f.text= u.tay1f.toString()
-            Koas2f.text= u.tay2f.toString()
-            Koas3f.text= u.tay3f.toString()
+            Koas1f.text= u.tay1f
+            Koas2f.text= u.tay2f
+            Koas3f.text= u.tay3f
 
-            Koas1g.text= u.tay1g.toString()
-            Koas2g.text= u.tay2g.toString()
-            Koas3g.text= u.tay3g.toString()
+            Koas1g.text= u.tay1g
+            Koas2g.text= u.tay2g
+            Koas3g.text= u.tay3g
 
-            Koas1h.text= u.tay1h.toString()
-            Koas2h.text= u.tay2h.toString()
-            Koas3h.text= u.tay3h.toString()
+            Koas1h.text= u.tay1h
+            Koas2h.text= u.tay2h
+            Koas3h.text= u.tay3h
 
-            Koas1i.text= u.tay1i.toString()
-            Koas2i.text= u.tay2i.toString()
-            Koas3i.text= u.tay3i.toString()
+            Koas1i.text= u.tay1i
+            Koas2i.text= u.tay2i
+            Koas3i.text= u.tay3i
 
-            Koas1j.text= u.tay1j.toString()
-            Koas2j.text= u.tay2j.toString()
-            Koas3j.text= u.tay3j.toString()
+            Koas1j.text= u.tay1j
+            Koas2j.text= u.tay2j
+            Koas3j.text= u.tay3j
 
-            Koas1k.text= u.tay1k.toString()
-            Koas2k.text= u.tay2k.toString()
-            Koas3k.text= u.tay3k.toString()
+            Koas1k.text= u.tay1k
+            Koas2k.text= u.tay2k
+            Koas3k.text= u.tay3k
 
-            Koas1l.text= u.tay1l.toString()
-            Koas2l.text= u.tay2l.toString()
-            Koas3l.text= u.tay3l.toString()
+            Koas1l.text= u.tay1l
+            Koas2l.text= u.tay2l
+            Koas3l.text= u.tay3l
 
-            Koas1m.text= u.tay1m.toString()
-            Koas2m.text= u.tay2m.toString()
-            Koas3m.text= u.tay3m.toString()
+            Koas1m.text= u.tay1m
+            Koas2m.text= u.tay2m
+            Koas3m.text= u.tay3m
 
-            Koas1n.text= u.tay1n.toString()
-            Koas2n.text= u.tay2n.toString()
-            Koas3n.text= u.tay3n.toString()
+            Koas1n.text= u.tay1n
+            Koas2n.text= u.tay2n
+            Koas3n.text= u.tay3n
 
-            Koas1o.text= u.tay1o.toString()
-            Koas2o.text= u.tay2o.toString()
-            Koas3o.text= u.tay3o.toString()
+            Koas1o.text= u.tay1o
+            Koas2o.text= u.tay2o
+            Koas3o.text= u.tay3o
 
         }
 
@@ -282,25 +282,25 @@ class HpsA : AppCompatActivity() {
         // from what the views show, not from the database, so without a loaded record it holds the
         // layout defaults. kos is left out.
         share.putExtra(Intent.EXTRA_TEXT,
-            "${judul.text.toString()}\n"+
-                    "${Koas1.text.toString()}  \n"+
-                    "${Koas2.text.toString()}  \n"+
-                    "${Koas3.text.toString()}          ${Koas4.text.toString()}          ${Koas5.text.toString()}          \n"+
-                    "${Koas1a.text.toString()}          ${ Koas3a.text.toString()}          ${Koas2a.text.toString()}          \n"+
-                    "${Koas1b.text.toString()}          ${Koas3b.text.toString()}          ${Koas2b.text.toString()}          \n"+
-                    "${Koas1c.text.toString()}          ${Koas3c.text.toString()}          ${Koas2c.text.toString()}          \n"+
-                    "${Koas1d.text.toString()}          ${Koas3d.text.toString()}          ${Koas2d.text.toString()}          \n"+
-                    "${Koas1e.text.toString()}          ${Koas3e.text.toString()}          ${Koas2e.text.toString()}          \n"+
-                    "${Koas1f.text.toString()}          ${Koas3f.text.toString()}          ${Koas2f.text.toString()}          \n"+
-                    "${Koas1g.text.toString()}          ${Koas3g.text.toString()}          ${Koas2g.text.toString()}          \n"+
-                    "${Koas1h.text.toString()}          ${Koas3h.text.toString()}          ${Koas2h.text.toString()}          \n"+
-                    "${Koas1i.text.toString()}          ${Koas3i.text.toString()}          ${Koas2i.text.toString()}          \n"+
-                    "${Koas1j.text.toString()}          ${Koas3j.text.toString()}          ${Koas2j.text.toString()}          \n"+
-                    "${Koas1k.text.toString()}          ${Koas3k.text.toString()}          ${Koas2k.text.toString()}          \n"+
-                    "${Koas1l.text.toString()}          ${Koas3l.text.toString()}          ${Koas2l.text.toString()}          \n"+
-                    "${Koas1m.text.toString()}          ${Koas3m.text.toString()}          ${Koas2m.text.toString()}          \n"+
-                    "${Koas1n.text.toString()}          ${Koas3n.text.toString()}          ${Koas2n.text.toString()}          \n"+
-                    "${Koas1o.text.toString()}          ${Koas3o.text.toString()}          ${Koas2o.text.toString()}          \n" +
+            "${judul.text}\n"+
+                    "${Koas1.text}  \n"+
+                    "${Koas2.text}  \n"+
+                    "${Koas3.text}          ${Koas4.text}          ${Koas5.text}          \n"+
+                    "${Koas1a.text}          ${Koas3a.text}          ${Koas2a.text}          \n"+
+                    "${Koas1b.text}          ${Koas3b.text}          ${Koas2b.text}          \n"+
+                    "${Koas1c.text}          ${Koas3c.text}          ${Koas2c.text}          \n"+
+                    "${Koas1d.text}          ${Koas3d.text}          ${Koas2d.text}          \n"+
+                    "${Koas1e.text}          ${Koas3e.text}          ${Koas2e.text}          \n"+
+                    "${Koas1f.text}          ${Koas3f.text}          ${Koas2f.text}          \n"+
+                    "${Koas1g.text}          ${Koas3g.text}          ${Koas2g.text}          \n"+
+                    "${Koas1h.text}          ${Koas3h.text}          ${Koas2h.text}          \n"+
+                    "${Koas1i.text}          ${Koas3i.text}          ${Koas2i.text}          \n"+
+                    "${Koas1j.text}          ${Koas3j.text}          ${Koas2j.text}          \n"+
+                    "${Koas1k.text}          ${Koas3k.text}          ${Koas2k.text}          \n"+
+                    "${Koas1l.text}          ${Koas3l.text}          ${Koas2l.text}          \n"+
+                    "${Koas1m.text}          ${Koas3m.text}          ${Koas2m.text}          \n"+
+                    "${Koas1n.text}          ${Koas3n.text}          ${Koas2n.text}          \n"+
+                    "${Koas1o.text}          ${Koas3o.text}          ${Koas2o.text}          \n" +
                     "From android app BOX VOLUME CALCULATOR\nDownload it on Google Play\nhttps://play.google.com/store/apps/details?id=renlero.radian.boxvolumecalculator")
         share.type = "text/plain"
 
