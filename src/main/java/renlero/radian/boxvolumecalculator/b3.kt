@@ -132,10 +132,10 @@ class b3 : AppCompatActivity() {
 
         val bottomNavigationView = findViewById<BottomNavigationView>(R.id.bottom_navigation)
 
-        bottomNavigationView. setOnNavigationItemSelectedListener { item ->
-            when (item. itemId) {
+        bottomNavigationView.setOnNavigationItemSelectedListener { item ->
+            when (item.itemId) {
 
-                R . id . open -> {
+                R.id.open -> {
 
                     val fragment5 = AdMobFragment()
 
@@ -160,11 +160,11 @@ class b3 : AppCompatActivity() {
 
                 }
 
-                R . id . save -> {
+                R.id.save -> {
 
                     // judul is assigned further down in onCreate. That works because menu clicks
                     // arrive only after onCreate has returned.
-                    val Djudul = judul!! . text . toString()
+                    val judulText = judul!!.text.toString()
                     val fragment2 = Fragment2()
 
                     val fragmentManager2 = supportFragmentManager
@@ -174,7 +174,7 @@ class b3 : AppCompatActivity() {
                     // added, and Fragment2 is added only when none is tagged yet, so repeated
                     // saves do not stack copies.
                     when {
-                        Djudul.length == 0 -> {
+                        judulText.length == 0 -> {
 
                             Toast.makeText(applicationContext, " save data with different title  ", Toast.LENGTH_LONG).show()
                             judul!!.error = "save data with different title"
@@ -291,7 +291,7 @@ class b3 : AppCompatActivity() {
         val etC = findViewById<EditText>(R.id.etc)
         val etD = findViewById<EditText>(R.id.etd)
 
-        val E2 = findViewById<TextView>(R.id.textViewb)
+        val textViewb = findViewById<TextView>(R.id.textViewb)
 
 
         val calculate = findViewById<Button>(R.id.button)
@@ -314,21 +314,21 @@ class b3 : AppCompatActivity() {
                 spinnerA!!.selectedItem.toString() == "meter (m)" -> {
                     cemA = 1.0
                     meter1()
-                    E2.text = "meter"
+                    textViewb.text = "meter"
                     edittext2.setText("meter")
                 }
 
                 spinnerA!!.selectedItem.toString() == "centimeter (cm)" -> {
                     cemA = 0.01
                     meter1()
-                    E2.text = "centimeter"
+                    textViewb.text = "centimeter"
                     edittext2.setText("centimeter")
                 }
 
                 spinnerA!!.selectedItem.toString() == "millimeter (mm)" -> {
                     cemA = 0.001
                     meter1()
-                    E2.text = "millimeter"
+                    textViewb.text = "millimeter"
                     edittext2.setText("millimeter")
                 }
 
@@ -337,21 +337,21 @@ class b3 : AppCompatActivity() {
                     // m. For example, 10 in becomes 10*0.0254 = 0.254 m.
                     cemA = 0.9144
                     meter1()
-                    E2.text = "yard"
+                    textViewb.text = "yard"
                     edittext2.setText("yard")
                 }
 
                 spinnerA!!.selectedItem.toString() == "foot (ft)" -> {
                     cemA = 0.3048
                     meter1()
-                    E2.text = "foot"
+                    textViewb.text = "foot"
                     edittext2.setText("foot")
                 }
 
                 spinnerA!!.selectedItem.toString() == "inch (in)" -> {
                     cemA = 0.0254
                     meter1()
-                    E2.text = "inch"
+                    textViewb.text = "inch"
                     edittext2.setText("inch")
                 }
             }
@@ -365,10 +365,8 @@ class b3 : AppCompatActivity() {
         val etC = findViewById<EditText>(R.id.etc)
         val etD = findViewById<EditText>(R.id.etd)
 
-        // In this method E2 is bound to textViewd, while in onCreate E2 is textViewb. The labels
-        // written below go to textViewd and textViewe.
-        val E2 = findViewById<TextView>(R.id.textViewd)
-        val E4 = findViewById<TextView>(R.id.textViewe)
+        val textViewd = findViewById<TextView>(R.id.textViewd)
+        val textViewe = findViewById<TextView>(R.id.textViewe)
         val edittext3 = findViewById<EditText>(R.id.stat3)
 
 
@@ -385,48 +383,48 @@ class b3 : AppCompatActivity() {
             spinnerB!!.selectedItem.toString() == "meter (m)" -> {
                 cemB = 1.0
                 meter2()
-                E2.text = "meter"
-                E4.text = "meter"
+                textViewd.text = "meter"
+                textViewe.text = "meter"
                 edittext3.setText("meter")
             }
 
             spinnerB!!.selectedItem.toString() == "centimeter (cm)" -> {
                 cemB = 0.01
                   meter2()
-                E2.text = "centimeter"
-                E4.text = "centimeter"
+                textViewd.text = "centimeter"
+                textViewe.text = "centimeter"
                 edittext3.setText("centimeter")
             }
 
             spinnerB!!.selectedItem.toString() == "millimeter (mm)" -> {
                 cemB = 0.001
                 meter2()
-                E2.text = "millimeter"
-                E4.text = "millimeter"
+                textViewd.text = "millimeter"
+                textViewe.text = "millimeter"
                 edittext3.setText("millimeter")
             }
 
             spinnerB!!.selectedItem.toString() == "yard (yd)" -> {
                 cemB = 0.9144
                 meter2()
-                E2.text = "yard"
-                E4.text = "yard"
+                textViewd.text = "yard"
+                textViewe.text = "yard"
                 edittext3.setText("yard")
             }
 
             spinnerB!!.selectedItem.toString() == "foot (ft)" -> {
                 cemB = 0.3048
                 meter2()
-                E2.text = "foot"
-                E4.text = "foot"
+                textViewd.text = "foot"
+                textViewe.text = "foot"
                 edittext3.setText("foot")
             }
 
             spinnerB!!.selectedItem.toString() == "inch (in)" -> {
                 cemB = 0.0254
                 meter2()
-                E2.text = "inch"
-                E4.text = "inch"
+                textViewd.text = "inch"
+                textViewe.text = "inch"
                 edittext3.setText("inch")
             }
         }
@@ -436,10 +434,10 @@ class b3 : AppCompatActivity() {
 
     fun meter2() {
 
-        val E5 = findViewById<TextView>(R.id.textViewv1)
-        val E6 = findViewById<TextView>(R.id.textViewv2)
-        val E7 = findViewById<TextView>(R.id.textViewv3)
-        val E8 = findViewById<TextView>(R.id.textViewv4)
+        val textViewv1 = findViewById<TextView>(R.id.textViewv1)
+        val textViewv2 = findViewById<TextView>(R.id.textViewv2)
+        val textViewv3 = findViewById<TextView>(R.id.textViewv3)
+        val textViewv4 = findViewById<TextView>(R.id.textViewv4)
 
         val edittext4 = findViewById<EditText>(R.id.stat4)
 
@@ -448,11 +446,11 @@ class b3 : AppCompatActivity() {
         val etC = findViewById<EditText>(R.id.etc)
         val etD = findViewById<EditText>(R.id.etd)
 
-        val etF = findViewById<EditText>(R.id.etv)
-        val etF1 = findViewById<EditText>(R.id.etv1)
-        val etF2 = findViewById<EditText>(R.id.etv2)
-        val etF3 = findViewById<EditText>(R.id.etv3)
-        val etF4 = findViewById<EditText>(R.id.etv4)
+        val etv = findViewById<EditText>(R.id.etv)
+        val etv1 = findViewById<EditText>(R.id.etv1)
+        val etv2 = findViewById<EditText>(R.id.etv2)
+        val etv3 = findViewById<EditText>(R.id.etv3)
+        val etv4 = findViewById<EditText>(R.id.etv4)
 
         // all lengths are converted to meters with the selected unit factors
         val baseArea = etA.text.toString().toDouble() * cemA * (etB.text.toString().toDouble() * cemA)
@@ -469,16 +467,16 @@ class b3 : AppCompatActivity() {
 
         // Results are written with Double.toString, so 4.2 may appear as 4.200000000000001 and
         // very small or large volumes appear in E notation.
-        etF.setText(text0.toString())
-        etF1.setText(text1.toString())
-        etF2.setText(text2.toString())
-        etF3.setText(text3.toString())
-        etF4.setText(text4.toString())
+        etv.setText(text0.toString())
+        etv1.setText(text1.toString())
+        etv2.setText(text2.toString())
+        etv3.setText(text3.toString())
+        etv4.setText(text4.toString())
 
 
-        // etF to etF4 are filled above before they are passed to meterVol together with spinnerV
+        // etv to etv4 are filled above before they are passed to meterVol together with spinnerV
         // and the unit views.
-        meterVol(spinnerV,etF, etF1,etF2,etF3,etF4, edittext4,E5,E6,E7,E8 )
+        meterVol(spinnerV,etv, etv1,etv2,etv3,etv4, edittext4,textViewv1,textViewv2,textViewv3,textViewv4 )
     }
 
 
@@ -490,86 +488,86 @@ class b3 : AppCompatActivity() {
 
         // Every value is taken as the text currently on screen. The row therefore stores labels
         // and unit names as text, not the numeric fields of this class.
-        val Deas1 = Koas1!!.text.toString()
-        val Deas2 = Koas2!!.text.toString()
-        val Deas3 = Koas3!!.text.toString()
-        val Deas4 = Koas4!!.text.toString()
-        val Deas5 = Koas5!!.text.toString()
+        val koas1 = Koas1!!.text.toString()
+        val koas2 = Koas2!!.text.toString()
+        val koas3 = Koas3!!.text.toString()
+        val koas4 = Koas4!!.text.toString()
+        val koas5 = Koas5!!.text.toString()
 
-        val Deas1a = Koas1a!!.text.toString()
-        val Deas2a = Koas2a!!.text.toString()
-        val Deas3a = Koas3a!!.text.toString()
+        val koas1a = Koas1a!!.text.toString()
+        val koas2a = Koas2a!!.text.toString()
+        val koas3a = Koas3a!!.text.toString()
 
-        val Deas1b = Koas1b!!.text.toString()
-        val Deas2b = Koas2b!!.text.toString()
-        val Deas3b = Koas3b!!.text.toString()
+        val koas1b = Koas1b!!.text.toString()
+        val koas2b = Koas2b!!.text.toString()
+        val koas3b = Koas3b!!.text.toString()
 
-        val Deas1c = Koas1c!!.text.toString()
-        val Deas2c = Koas2c!!.text.toString()
-        val Deas3c = Koas3c!!.text.toString()
+        val koas1c = Koas1c!!.text.toString()
+        val koas2c = Koas2c!!.text.toString()
+        val koas3c = Koas3c!!.text.toString()
 
-        val Deas1d = Koas1d!!.text.toString()
-        val Deas2d = Koas2d!!.text.toString()
-        val Deas3d = Koas3d!!.text.toString()
+        val koas1d = Koas1d!!.text.toString()
+        val koas2d = Koas2d!!.text.toString()
+        val koas3d = Koas3d!!.text.toString()
 
-        val Deas1e = Koas1e!!.text.toString()
-        val Deas2e = Koas2e!!.text.toString()
-        val Deas3e = Koas3e!!.text.toString()
+        val koas1e = Koas1e!!.text.toString()
+        val koas2e = Koas2e!!.text.toString()
+        val koas3e = Koas3e!!.text.toString()
 
-        val Deas1f = Koas1f!!.text.toString()
-        val Deas2f = Koas2f!!.text.toString()
-        val Deas3f = Koas3f!!.text.toString()
+        val koas1f = Koas1f!!.text.toString()
+        val koas2f = Koas2f!!.text.toString()
+        val koas3f = Koas3f!!.text.toString()
 
-        val Deas1g = Koas1g!!.text.toString()
-        val Deas2g = Koas2g!!.text.toString()
-        val Deas3g = Koas3g!!.text.toString()
+        val koas1g = Koas1g!!.text.toString()
+        val koas2g = Koas2g!!.text.toString()
+        val koas3g = Koas3g!!.text.toString()
 
-        val Deas1h = Koas1h!!.text.toString()
-        val Deas2h = Koas2h!!.text.toString()
-        val Deas3h = Koas3h!!.text.toString()
+        val koas1h = Koas1h!!.text.toString()
+        val koas2h = Koas2h!!.text.toString()
+        val koas3h = Koas3h!!.text.toString()
 
-        val Deas1i = Koas1i!!.text.toString()
-        val Deas2i = Koas2i!!.text.toString()
-        val Deas3i = Koas3i!!.text.toString()
+        val koas1i = Koas1i!!.text.toString()
+        val koas2i = Koas2i!!.text.toString()
+        val koas3i = Koas3i!!.text.toString()
 
-        val Deas1j = Koas1j!!.text.toString()
-        val Deas2j = Koas2j!!.text.toString()
-        val Deas3j = Koas3j!!.text.toString()
+        val koas1j = Koas1j!!.text.toString()
+        val koas2j = Koas2j!!.text.toString()
+        val koas3j = Koas3j!!.text.toString()
 
-        val Deas1k = Koas1k!!.text.toString()
-        val Deas2k = Koas2k!!.text.toString()
-        val Deas3k = Koas3k!!.text.toString()
+        val koas1k = Koas1k!!.text.toString()
+        val koas2k = Koas2k!!.text.toString()
+        val koas3k = Koas3k!!.text.toString()
 
-        val Deas1l = Koas1l!!.text.toString()
-        val Deas2l = Koas2l!!.text.toString()
-        val Deas3l = Koas3l!!.text.toString()
+        val koas1l = Koas1l!!.text.toString()
+        val koas2l = Koas2l!!.text.toString()
+        val koas3l = Koas3l!!.text.toString()
 
-        val Deas1m = Koas1m!!.text.toString()
-        val Deas2m = Koas2m!!.text.toString()
-        val Deas3m = Koas3m!!.text.toString()
+        val koas1m = Koas1m!!.text.toString()
+        val koas2m = Koas2m!!.text.toString()
+        val koas3m = Koas3m!!.text.toString()
 
-        val Deas1n = Koas1n!!.text.toString()
-        val Deas2n = Koas2n!!.text.toString()
-        val Deas3n = Koas3n!!.text.toString()
+        val koas1n = Koas1n!!.text.toString()
+        val koas2n = Koas2n!!.text.toString()
+        val koas3n = Koas3n!!.text.toString()
 
-        val Deas1o = Koas1o!!.text.toString()
-        val Deas2o = Koas2o!!.text.toString()
-        val Deas3o = Koas3o!!.text.toString()
+        val koas1o = Koas1o!!.text.toString()
+        val koas2o = Koas2o!!.text.toString()
+        val koas3o = Koas3o!!.text.toString()
 
-        val Deas0 = judul!!.text.toString()
-        val iik = kos!!.text.toString()
-        // toInt accepts only a whole-number string: "12" gives 12, while "12.5" or "" leave ik at
-        // Integer.MIN_VALUE.
-        var ik = Integer.MIN_VALUE
+        val judulText = judul!!.text.toString()
+        val kosText = kos!!.text.toString()
+        // toInt accepts only a whole-number string: "12" gives 12, while "12.5" or "" leave
+        // kosNumber at Integer.MIN_VALUE.
+        var kosNumber = Integer.MIN_VALUE
         try {
-             ik = iik.toInt()
+             kosNumber = kosText.toInt()
         } catch (ignored: NumberFormatException) {
             // keeps Integer.MIN_VALUE when the field holds no number
         }
 
         // This repeats the empty-title check from the save menu item, so a direct call to simpan
         // also stores nothing without a title.
-        if (Deas0.isEmpty())
+        if (judulText.isEmpty())
                {
 
             judul!!.error = "save data with different title"
@@ -579,11 +577,11 @@ class b3 : AppCompatActivity() {
             // row was written; otherwise the title gets the error.
             var saved = false
             if (!konb) {
-                saved = _db!!.insertTar( Deas0,ik, Deas1, Deas2, Deas3, Deas4, Deas5, Deas1a, Deas2a, Deas3a,
-                    Deas1b, Deas2b, Deas3b, Deas1c, Deas2c, Deas3c, Deas1d, Deas2d, Deas3d, Deas1e, Deas2e,
-                    Deas3e, Deas1f,Deas2f, Deas3f, Deas1g, Deas2g, Deas3g, Deas1h, Deas2h, Deas3h,
-                    Deas1i,Deas2i, Deas3i, Deas1j, Deas2j, Deas3j, Deas1k, Deas2k, Deas3k,
-                    Deas1l, Deas2l, Deas3l, Deas1m, Deas2m, Deas3m, Deas1n, Deas2n, Deas3n, Deas1o,  Deas2o, Deas3o)
+                saved = _db!!.insertTar( judulText,kosNumber, koas1, koas2, koas3, koas4, koas5, koas1a, koas2a, koas3a,
+                    koas1b, koas2b, koas3b, koas1c, koas2c, koas3c, koas1d, koas2d, koas3d, koas1e, koas2e,
+                    koas3e, koas1f,koas2f, koas3f, koas1g, koas2g, koas3g, koas1h, koas2h, koas3h,
+                    koas1i,koas2i, koas3i, koas1j, koas2j, koas3j, koas1k, koas2k, koas3k,
+                    koas1l, koas2l, koas3l, koas1m, koas2m, koas3m, koas1n, koas2n, koas3n, koas1o,  koas2o, koas3o)
 
 
             }
@@ -597,93 +595,93 @@ class b3 : AppCompatActivity() {
 
         // kirim reads the same views as simpan but has no empty-title check, so an untitled result
         // can still be shared.
-        val s1 = judul!!.text.toString()
-            val  Deas1 = Koas1!!.text.toString()
-            val  Deas2 = Koas2!!.text.toString()
-            val  Deas3 = Koas3!!.text.toString()
-            val  Deas4 = Koas4!!.text.toString()
-            val  Deas5 = Koas5!!.text.toString()
+        val judulText = judul!!.text.toString()
+            val  koas1 = Koas1!!.text.toString()
+            val  koas2 = Koas2!!.text.toString()
+            val  koas3 = Koas3!!.text.toString()
+            val  koas4 = Koas4!!.text.toString()
+            val  koas5 = Koas5!!.text.toString()
 
-            val  Deas1a = Koas1a!!.text.toString()
-            val  Deas2a = Koas2a!!.text.toString()
-            val  Deas3a = Koas3a!!.text.toString()
+            val  koas1a = Koas1a!!.text.toString()
+            val  koas2a = Koas2a!!.text.toString()
+            val  koas3a = Koas3a!!.text.toString()
 
-            val  Deas1b = Koas1b!!.text.toString()
-            val  Deas2b = Koas2b!!.text.toString()
-            val  Deas3b = Koas3b!!.text.toString()
+            val  koas1b = Koas1b!!.text.toString()
+            val  koas2b = Koas2b!!.text.toString()
+            val  koas3b = Koas3b!!.text.toString()
 
-            val  Deas1c = Koas1c!!.text.toString()
-            val  Deas2c = Koas2c!!.text.toString()
-            val  Deas3c = Koas3c!!.text.toString()
+            val  koas1c = Koas1c!!.text.toString()
+            val  koas2c = Koas2c!!.text.toString()
+            val  koas3c = Koas3c!!.text.toString()
 
-            val  Deas1d = Koas1d!!.text.toString()
-            val  Deas2d = Koas2d!!.text.toString()
-            val  Deas3d = Koas3d!!.text.toString()
+            val  koas1d = Koas1d!!.text.toString()
+            val  koas2d = Koas2d!!.text.toString()
+            val  koas3d = Koas3d!!.text.toString()
 
-            val  Deas1e = Koas1e!!.text.toString()
-            val  Deas2e = Koas2e!!.text.toString()
-            val  Deas3e = Koas3e!!.text.toString()
+            val  koas1e = Koas1e!!.text.toString()
+            val  koas2e = Koas2e!!.text.toString()
+            val  koas3e = Koas3e!!.text.toString()
 
-            val  Deas1f = Koas1f!!.text.toString()
-            val  Deas2f = Koas2f!!.text.toString()
-            val  Deas3f = Koas3f!!.text.toString()
+            val  koas1f = Koas1f!!.text.toString()
+            val  koas2f = Koas2f!!.text.toString()
+            val  koas3f = Koas3f!!.text.toString()
 
-            val  Deas1g = Koas1g!!.text.toString()
-            val  Deas2g = Koas2g!!.text.toString()
-            val  Deas3g = Koas3g!!.text.toString()
+            val  koas1g = Koas1g!!.text.toString()
+            val  koas2g = Koas2g!!.text.toString()
+            val  koas3g = Koas3g!!.text.toString()
 
-            val  Deas1h = Koas1h!!.text.toString()
-            val  Deas2h = Koas2h!!.text.toString()
-            val  Deas3h = Koas3h!!.text.toString()
+            val  koas1h = Koas1h!!.text.toString()
+            val  koas2h = Koas2h!!.text.toString()
+            val  koas3h = Koas3h!!.text.toString()
 
-            val  Deas1i = Koas1i!!.text.toString()
-            val  Deas2i = Koas2i!!.text.toString()
-            val  Deas3i = Koas3i!!.text.toString()
+            val  koas1i = Koas1i!!.text.toString()
+            val  koas2i = Koas2i!!.text.toString()
+            val  koas3i = Koas3i!!.text.toString()
 
-            val  Deas1j = Koas1j!!.text.toString()
-            val  Deas2j = Koas2j!!.text.toString()
-            val  Deas3j = Koas3j!!.text.toString()
+            val  koas1j = Koas1j!!.text.toString()
+            val  koas2j = Koas2j!!.text.toString()
+            val  koas3j = Koas3j!!.text.toString()
 
-            val  Deas1k = Koas1k!!.text.toString()
-            val  Deas2k = Koas2k!!.text.toString()
-            val  Deas3k = Koas3k!!.text.toString()
+            val  koas1k = Koas1k!!.text.toString()
+            val  koas2k = Koas2k!!.text.toString()
+            val  koas3k = Koas3k!!.text.toString()
 
-            val  Deas1l = Koas1l!!.text.toString()
-            val  Deas2l = Koas2l!!.text.toString()
-            val  Deas3l = Koas3l!!.text.toString()
+            val  koas1l = Koas1l!!.text.toString()
+            val  koas2l = Koas2l!!.text.toString()
+            val  koas3l = Koas3l!!.text.toString()
 
-            val  Deas1m = Koas1m!!.text.toString()
-            val  Deas2m = Koas2m!!.text.toString()
-            val  Deas3m = Koas3m!!.text.toString()
+            val  koas1m = Koas1m!!.text.toString()
+            val  koas2m = Koas2m!!.text.toString()
+            val  koas3m = Koas3m!!.text.toString()
 
-            val  Deas1n = Koas1n!!.text.toString()
-            val  Deas2n = Koas2n!!.text.toString()
-            val  Deas3n = Koas3n!!.text.toString()
+            val  koas1n = Koas1n!!.text.toString()
+            val  koas2n = Koas2n!!.text.toString()
+            val  koas3n = Koas3n!!.text.toString()
 
-            val  Deas1o = Koas1o!!.text.toString()
-            val  Deas2o = Koas2o!!.text.toString()
-            val  Deas3o = Koas3o!!.text.toString()
+            val  koas1o = Koas1o!!.text.toString()
+            val  koas2o = Koas2o!!.text.toString()
+            val  koas3o = Koas3o!!.text.toString()
 
        // Each row is written in the order label (1), edit text (3), unit (2), while simpan stores
        // them as 1, 2, 3. A reordering must be applied to both methods separately.
        shareIntent.putExtra(Intent.EXTRA_TEXT,
-        s1 +"\n" + "            " + Deas1 + "  " + "\n" + "            " + Deas2 + "  " + "\n" +
-         "            " + Deas3 + "           " + Deas4 + "           " + Deas5 + "       " + "\n" +   "            "
-         + Deas1a + "          " + Deas3a + "          " + Deas2a + "          " +  "\n" +   "            "
-         + Deas1b + "          " + Deas3b + "          " + Deas2b + "          " +  "\n" +   "            "
-         + Deas1c  + "          " + Deas3c + "          " + Deas2c + "          " +  "\n" +   "            "
-         + Deas1d + "          " + Deas3d + "          " + Deas2d + "          " +  "\n" +   "            "
-         + Deas1e + "          " + Deas3e + "          " + Deas2e + "          " +  "\n" +   "            "
-         + Deas1f + "          " + Deas3f + "          " + Deas2f + "          " +  "\n" +   "            "
-         + Deas1g + "          " + Deas3g + "          " + Deas2g + "          " +  "\n" +   "            "
-         + Deas1h + "          " + Deas3h + "          " + Deas2h + "          " +  "\n" +   "            "
-         + Deas1i + "          " + Deas3i + "          " + Deas2i + "          " +  "\n" +   "            "
-         + Deas1j + "          " + Deas3j + "          " + Deas2j + "          " +  "\n" +   "            "
-         + Deas1k + "          " + Deas3k + "          " + Deas2k + "          " +  "\n" +   "            "
-         + Deas1l + "          " + Deas3l + "          " + Deas2l + "          " +  "\n" +   "            "
-         + Deas1m + "          " + Deas3m + "          " + Deas2m + "          " +  "\n" +   "            "
-         + Deas1n + "          " + Deas3n + "          " + Deas2n + "          " +  "\n" +   "            "
-         + Deas1o + "          " + Deas3o + "          " + Deas2o + "          " +  "\n" +
+        judulText +"\n" + "            " + koas1 + "  " + "\n" + "            " + koas2 + "  " + "\n" +
+         "            " + koas3 + "           " + koas4 + "           " + koas5 + "       " + "\n" +   "            "
+         + koas1a + "          " + koas3a + "          " + koas2a + "          " +  "\n" +   "            "
+         + koas1b + "          " + koas3b + "          " + koas2b + "          " +  "\n" +   "            "
+         + koas1c  + "          " + koas3c + "          " + koas2c + "          " +  "\n" +   "            "
+         + koas1d + "          " + koas3d + "          " + koas2d + "          " +  "\n" +   "            "
+         + koas1e + "          " + koas3e + "          " + koas2e + "          " +  "\n" +   "            "
+         + koas1f + "          " + koas3f + "          " + koas2f + "          " +  "\n" +   "            "
+         + koas1g + "          " + koas3g + "          " + koas2g + "          " +  "\n" +   "            "
+         + koas1h + "          " + koas3h + "          " + koas2h + "          " +  "\n" +   "            "
+         + koas1i + "          " + koas3i + "          " + koas2i + "          " +  "\n" +   "            "
+         + koas1j + "          " + koas3j + "          " + koas2j + "          " +  "\n" +   "            "
+         + koas1k + "          " + koas3k + "          " + koas2k + "          " +  "\n" +   "            "
+         + koas1l + "          " + koas3l + "          " + koas2l + "          " +  "\n" +   "            "
+         + koas1m + "          " + koas3m + "          " + koas2m + "          " +  "\n" +   "            "
+         + koas1n + "          " + koas3n + "          " + koas2n + "          " +  "\n" +   "            "
+         + koas1o + "          " + koas3o + "          " + koas2o + "          " +  "\n" +
                 "            From android app BOX VOLUME CALCULATOR" + "\n" +
                 "            Download it on Google Play" + "\n" +
                 "            https://play.google.com/store/apps/details?id=renlero.radian.boxvolumecalculator")
