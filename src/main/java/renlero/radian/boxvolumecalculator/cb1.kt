@@ -420,20 +420,20 @@ class cb1 : AppCompatActivity() {
         val etv4=findViewById<EditText>(R.id.etv4)
 
 
-        val value1: Double =eta.text.toString().toDouble() * cemA
-        val value2: Double =etb.text.toString().toDouble() * cemB
-        var value3: Double =etc.text.toString().toDouble() * cemC
+        val texta: Double =eta.text.toString().toDouble() * cemA
+        val textb: Double =etb.text.toString().toDouble() * cemB
+        var textc: Double =etc.text.toString().toDouble() * cemC
 
-        val value6 = value1 * value2
+        val baseArea = texta * textb
 
         //volume
-        text0 = value6 * value3
+        text0 = baseArea * textc
 
         // text1, text2 and text3 take the three sides in metres. text4 is not assigned here, so
         // etv4 shows its current value, which is 0.0 unless it was set elsewhere.
-        text1 = value1
-        text2 = value2
-        text3 = value3
+        text1 = texta
+        text2 = textb
+        text3 = textc
 
         // etv receives the volume in cubic metres before meterVol is handed it together with
         // spinnerV.
@@ -450,97 +450,97 @@ class cb1 : AppCompatActivity() {
     //save database
     fun simpan() {
         // Every view is read with !!, so this must only run after onCreate has bound them all.
-        val Dbl1 = Koas1!!.text.toString()
-        val Dbl2 = Koas2!!.text.toString()
-        val Dbl3 = Koas3!!.text.toString()
-        val Dbl4=Koas4!!.text.toString()
-        val Dbl5 = Koas5!!.text.toString()
-        val Dbl1a = Koas1a!!.text.toString()
-        val Dbl2a = Koas2a!!.text.toString()
-        val Dbf3a = Koas3a!!.text.toString()
-        val Dbl1b = Koas1b!!.text.toString()
-        val Dbl2b = Koas2b!!.text.toString()
-        val Dbf3b = Koas3b!!.text.toString()
-        val Dbl1c = Koas1c!!.text.toString()
-        val Dbl2c = Koas2c!!.text.toString()
-        val Dbf3c = Koas3c!!.text.toString()
-        val Dbl1d = Koas1d!!.text.toString()
-        val Dbl2d = Koas2d!!.text.toString()
-        val Dbf3d = Koas3d!!.text.toString()
-        val Dbl1e = Koas1e!!.text.toString()
-        val Dbl2e = Koas2e!!.text.toString()
-        val Dbf3e = Koas3e!!.text.toString()
-        val Dbl1f = Koas1f!!.text.toString()
-        val Dbl2f = Koas2f!!.text.toString()
-        val Dbf3f = Koas3f!!.text.toString()
-        val Dbl1g = Koas1g!!.text.toString()
-        val Dbl2g = Koas2g!!.text.toString()
-        val Dbf3g = Koas3g!!.text.toString()
-        val Dbl1h = Koas1h!!.text.toString()
-        val Dbl2h = Koas2h!!.text.toString()
-        val Dbf3h = Koas3h!!.text.toString()
-        val Dbl1i = Koas1i!!.text.toString()
-        val Dbl2i = Koas2i!!.text.toString()
-        val Dbf3i = Koas3i!!.text.toString()
-        val Dbl1j = Koas1j!!.text.toString()
-        val Dbl2j = Koas2j!!.text.toString()
-        val Dbf3j = Koas3j!!.text.toString()
-        val Dbl1k = Koas1k!!.text.toString()
-        val Dbl2k = Koas2k!!.text.toString()
-        val Dbf3k = Koas3k!!.text.toString()
-        val Dbl1l = Koas1l!!.text.toString()
-        val Dbl2l = Koas2l!!.text.toString()
-        val Dbf3l = Koas3l!!.text.toString()
-        val Dbl1m = Koas1m!!.text.toString()
-        val Dbl2m = Koas2m!!.text.toString()
-        val Dbf3m = Koas3m!!.text.toString()
-        val Dbl1n = Koas1n!!.text.toString()
-        val Dbl2n = Koas2n!!.text.toString()
-        val Dbf3n = Koas3n!!.text.toString()
-        val Dbl1o = Koas1o!!.text.toString()
-        val Dbl2o = Koas2o!!.text.toString()
-        val Dbf3o = Koas3o!!.text.toString()
+        val koas1 = Koas1!!.text.toString()
+        val koas2 = Koas2!!.text.toString()
+        val koas3 = Koas3!!.text.toString()
+        val koas4=Koas4!!.text.toString()
+        val koas5 = Koas5!!.text.toString()
+        val koas1a = Koas1a!!.text.toString()
+        val koas2a = Koas2a!!.text.toString()
+        val koas3a = Koas3a!!.text.toString()
+        val koas1b = Koas1b!!.text.toString()
+        val koas2b = Koas2b!!.text.toString()
+        val koas3b = Koas3b!!.text.toString()
+        val koas1c = Koas1c!!.text.toString()
+        val koas2c = Koas2c!!.text.toString()
+        val koas3c = Koas3c!!.text.toString()
+        val koas1d = Koas1d!!.text.toString()
+        val koas2d = Koas2d!!.text.toString()
+        val koas3d = Koas3d!!.text.toString()
+        val koas1e = Koas1e!!.text.toString()
+        val koas2e = Koas2e!!.text.toString()
+        val koas3e = Koas3e!!.text.toString()
+        val koas1f = Koas1f!!.text.toString()
+        val koas2f = Koas2f!!.text.toString()
+        val koas3f = Koas3f!!.text.toString()
+        val koas1g = Koas1g!!.text.toString()
+        val koas2g = Koas2g!!.text.toString()
+        val koas3g = Koas3g!!.text.toString()
+        val koas1h = Koas1h!!.text.toString()
+        val koas2h = Koas2h!!.text.toString()
+        val koas3h = Koas3h!!.text.toString()
+        val koas1i = Koas1i!!.text.toString()
+        val koas2i = Koas2i!!.text.toString()
+        val koas3i = Koas3i!!.text.toString()
+        val koas1j = Koas1j!!.text.toString()
+        val koas2j = Koas2j!!.text.toString()
+        val koas3j = Koas3j!!.text.toString()
+        val koas1k = Koas1k!!.text.toString()
+        val koas2k = Koas2k!!.text.toString()
+        val koas3k = Koas3k!!.text.toString()
+        val koas1l = Koas1l!!.text.toString()
+        val koas2l = Koas2l!!.text.toString()
+        val koas3l = Koas3l!!.text.toString()
+        val koas1m = Koas1m!!.text.toString()
+        val koas2m = Koas2m!!.text.toString()
+        val koas3m = Koas3m!!.text.toString()
+        val koas1n = Koas1n!!.text.toString()
+        val koas2n = Koas2n!!.text.toString()
+        val koas3n = Koas3n!!.text.toString()
+        val koas1o = Koas1o!!.text.toString()
+        val koas2o = Koas2o!!.text.toString()
+        val koas3o = Koas3o!!.text.toString()
 
 
-        val Knj1 = judul!!.text.toString()
-        val K1 = kos!!.text.toString()
-        var K = Integer.MIN_VALUE
+        val judulText = judul!!.text.toString()
+        val kosText = kos!!.text.toString()
+        var kosNumber = Integer.MIN_VALUE
         try {
             // An empty kos field also fails to parse and lands in the catch.
-            K = Integer.parseInt(K1)
+            kosNumber = Integer.parseInt(kosText)
         } catch (nfe: NumberFormatException) {
-            // K stays Integer.MIN_VALUE when the field is not a number
+            // kosNumber stays Integer.MIN_VALUE when the field is not a number
         }
 
         // An empty title stops the save: nothing is written and no toast shows.
-        if (Knj1.isEmpty()) {
+        if (judulText.isEmpty()) {
             judul!!.error = "save data with different title"
         } else {
             // insertTar runs only when the activity was not started with update set to true. The
             // toast below is shown only when a row was written; otherwise the title gets the error.
             var saved = false
             if (!konb) {
-                // Arguments go title, K, the five headings, then label, unit and value for each
-                // row from a to o. kirim lists the value before the unit. K is Integer.MIN_VALUE
-                // when kos does not parse.
+                // Arguments go title, kosNumber, the five headings, then label, unit and value for
+                // each row from a to o. kirim lists the value before the unit. kosNumber is
+                // Integer.MIN_VALUE when kos does not parse.
                 saved = _db!!.insertTar(
-                    Knj1, K,
-                    Dbl1, Dbl2, Dbl3, Dbl4,Dbl5,
-                    Dbl1a, Dbl2a, Dbf3a,
-                    Dbl1b, Dbl2b, Dbf3b,
-                    Dbl1c, Dbl2c, Dbf3c,
-                    Dbl1d, Dbl2d, Dbf3d,
-                    Dbl1e, Dbl2e, Dbf3e,
-                    Dbl1f, Dbl2f, Dbf3f,
-                    Dbl1g, Dbl2g, Dbf3g,
-                    Dbl1h, Dbl2h, Dbf3h,
-                    Dbl1i, Dbl2i, Dbf3i,
-                    Dbl1j, Dbl2j, Dbf3j,
-                    Dbl1k, Dbl2k, Dbf3k,
-                    Dbl1l, Dbl2l, Dbf3l,
-                    Dbl1m, Dbl2m, Dbf3m,
-                    Dbl1n, Dbl2n, Dbf3n,
-                    Dbl1o, Dbl2o, Dbf3o
+                    judulText, kosNumber,
+                    koas1, koas2, koas3, koas4,koas5,
+                    koas1a, koas2a, koas3a,
+                    koas1b, koas2b, koas3b,
+                    koas1c, koas2c, koas3c,
+                    koas1d, koas2d, koas3d,
+                    koas1e, koas2e, koas3e,
+                    koas1f, koas2f, koas3f,
+                    koas1g, koas2g, koas3g,
+                    koas1h, koas2h, koas3h,
+                    koas1i, koas2i, koas3i,
+                    koas1j, koas2j, koas3j,
+                    koas1k, koas2k, koas3k,
+                    koas1l, koas2l, koas3l,
+                    koas1m, koas2m, koas3m,
+                    koas1n, koas2n, koas3n,
+                    koas1o, koas2o, koas3o
                 )
             }
             if (saved) Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
@@ -552,83 +552,83 @@ class cb1 : AppCompatActivity() {
         val intent = Intent()
         intent.action = Intent.ACTION_SEND
 
-        val Knj1 = judul!!.text.toString()
+        val judulText = judul!!.text.toString()
 
-        val Dbl1 = Koas1!!.text.toString()
-        val Dbl2 = Koas2!!.text.toString()
-        val Dbl3 = Koas3!!.text.toString()
-        val Dbl4 = Koas4!!.text.toString()
-        val Dbl5 = Koas5!!.text.toString()
+        val koas1 = Koas1!!.text.toString()
+        val koas2 = Koas2!!.text.toString()
+        val koas3 = Koas3!!.text.toString()
+        val koas4 = Koas4!!.text.toString()
+        val koas5 = Koas5!!.text.toString()
 
-        val Dbl1a = Koas1a!!.text.toString()
-        val Dbf3a = Koas3a!!.text.toString()
-        val Dbl2a = Koas2a!!.text.toString()
-        val Dbl1b = Koas1b!!.text.toString()
-        val Dbf3b = Koas3b!!.text.toString()
-        val Dbl2b = Koas2b!!.text.toString()
-        val Dbl1c = Koas1c!!.text.toString()
-        val Dbf3c = Koas3c!!.text.toString()
-        val Dbl2c = Koas2c!!.text.toString()
-        val Dbl1d = Koas1d!!.text.toString()
-        val Dbf3d = Koas3d!!.text.toString()
-        val Dbl2d = Koas2d!!.text.toString()
-        val Dbl1e = Koas1e!!.text.toString()
-        val Dbf3e = Koas3e!!.text.toString()
-        val Dbl2e = Koas2e!!.text.toString()
-        val Dbl1f = Koas1f!!.text.toString()
-        val Dbf3f = Koas3f!!.text.toString()
-        val Dbl2f = Koas2f!!.text.toString()
-        val Dbl1g = Koas1g!!.text.toString()
-        val Dbf3g = Koas3g!!.text.toString()
-        val Dbl2g = Koas2g!!.text.toString()
-        val Dbl1h = Koas1h!!.text.toString()
-        val Dbf3h = Koas3h!!.text.toString()
-        val Dbl2h = Koas2h!!.text.toString()
-        val Dbl1i = Koas1i!!.text.toString()
-        val Dbf3i = Koas3i!!.text.toString()
-        val Dbl2i = Koas2i!!.text.toString()
-        val Dbl1j = Koas1j!!.text.toString()
-        val Dbf3j = Koas3j!!.text.toString()
-        val Dbl2j = Koas2j!!.text.toString()
-        val Dbl1k = Koas1k!!.text.toString()
-        val Dbf3k = Koas3k!!.text.toString()
-        val Dbl2k = Koas2k!!.text.toString()
-        val Dbl1l = Koas1l!!.text.toString()
-        val Dbf3l = Koas3l!!.text.toString()
-        val Dbl2l = Koas2l!!.text.toString()
-        val Dbl1m = Koas1m!!.text.toString()
-        val Dbf3m = Koas3m!!.text.toString()
-        val Dbl2m = Koas2m!!.text.toString()
-        val Dbl1n = Koas1n!!.text.toString()
-        val Dbf3n = Koas3n!!.text.toString()
-        val Dbl2n = Koas2n!!.text.toString()
-        val Dbl1o = Koas1o!!.text.toString()
-        val Dbf3o = Koas3o!!.text.toString()
+        val koas1a = Koas1a!!.text.toString()
+        val koas3a = Koas3a!!.text.toString()
+        val koas2a = Koas2a!!.text.toString()
+        val koas1b = Koas1b!!.text.toString()
+        val koas3b = Koas3b!!.text.toString()
+        val koas2b = Koas2b!!.text.toString()
+        val koas1c = Koas1c!!.text.toString()
+        val koas3c = Koas3c!!.text.toString()
+        val koas2c = Koas2c!!.text.toString()
+        val koas1d = Koas1d!!.text.toString()
+        val koas3d = Koas3d!!.text.toString()
+        val koas2d = Koas2d!!.text.toString()
+        val koas1e = Koas1e!!.text.toString()
+        val koas3e = Koas3e!!.text.toString()
+        val koas2e = Koas2e!!.text.toString()
+        val koas1f = Koas1f!!.text.toString()
+        val koas3f = Koas3f!!.text.toString()
+        val koas2f = Koas2f!!.text.toString()
+        val koas1g = Koas1g!!.text.toString()
+        val koas3g = Koas3g!!.text.toString()
+        val koas2g = Koas2g!!.text.toString()
+        val koas1h = Koas1h!!.text.toString()
+        val koas3h = Koas3h!!.text.toString()
+        val koas2h = Koas2h!!.text.toString()
+        val koas1i = Koas1i!!.text.toString()
+        val koas3i = Koas3i!!.text.toString()
+        val koas2i = Koas2i!!.text.toString()
+        val koas1j = Koas1j!!.text.toString()
+        val koas3j = Koas3j!!.text.toString()
+        val koas2j = Koas2j!!.text.toString()
+        val koas1k = Koas1k!!.text.toString()
+        val koas3k = Koas3k!!.text.toString()
+        val koas2k = Koas2k!!.text.toString()
+        val koas1l = Koas1l!!.text.toString()
+        val koas3l = Koas3l!!.text.toString()
+        val koas2l = Koas2l!!.text.toString()
+        val koas1m = Koas1m!!.text.toString()
+        val koas3m = Koas3m!!.text.toString()
+        val koas2m = Koas2m!!.text.toString()
+        val koas1n = Koas1n!!.text.toString()
+        val koas3n = Koas3n!!.text.toString()
+        val koas2n = Koas2n!!.text.toString()
+        val koas1o = Koas1o!!.text.toString()
+        val koas3o = Koas3o!!.text.toString()
 
 
         // Each row is indented twelve spaces and its three values are separated by ten. Nothing
         // pads to a column width, so longer values shift the columns that follow.
         intent.putExtra(Intent.EXTRA_TEXT,
-            (Knj1 + "\n"
-                    + "            " + Dbl1 + "  " + "\n"
-                    + "            " + Dbl2 + "  " + "\n"
-                    + "            " + Dbl3 + "           " + Dbl4 + "" +
-                    "           " + Dbl5 + "       " + "\n"
-                    + "            " + Dbl1a+ "          " + Dbf3a + "          " + Dbl2a  + "          " + "\n"
-                    + "            " + Dbl1b + "          " + Dbf3b + "          " + Dbl2b  + "          " + "\n"
-                    + "            " + Dbl1c + "          " + Dbf3c + "          " + Dbl2c  + "          " + "\n"
-                    + "            " + Dbl1d + "          " + Dbf3d + "          " + Dbl2d  + "          " + "\n"
-                    + "            " + Dbl1e + "          " + Dbf3e + "          " + Dbl2e  + "          " + "\n"
-                    + "            " + Dbl1f + "          " + Dbf3f + "          " + Dbl2f  + "          " + "\n"
-                    + "            " + Dbl1g + "          " + Dbf3g + "          " + Dbl2g  + "          " + "\n"
-                    + "            " + Dbl1h + "          " + Dbf3h + "          " + Dbl2h  + "          " + "\n"
-                    + "            " + Dbl1i + "          " + Dbf3i + "          " + Dbl2i  + "          " + "\n"
-                    + "            " + Dbl1j + "          " + Dbf3j + "          " + Dbl2j  + "          " + "\n"
-                    + "            " + Dbl1k + "          " + Dbf3k + "          " + Dbl2k  + "          " + "\n"
-                    + "            " + Dbl1l + "          " + Dbf3l + "          " + Dbl2l  + "          " + "\n"
-                    + "            " + Dbl1m + "          " + Dbf3m + "          " + Dbl2m  + "          " + "\n"
-                    + "            " + Dbl1n + "          " + Dbf3n + "          " + Dbl2n  + "          " + "\n"
-                    + "            " + Dbl1o + "          " + Dbf3o + "          " + Koas2o!!.text  + "          " + "\n"
+            (judulText + "\n"
+                    + "            " + koas1 + "  " + "\n"
+                    + "            " + koas2 + "  " + "\n"
+                    + "            " + koas3 + "           " + koas4 + "" +
+                    "           " + koas5 + "       " + "\n"
+                    + "            " + koas1a+ "          " + koas3a + "          " + koas2a  + "          " + "\n"
+                    + "            " + koas1b + "          " + koas3b + "          " + koas2b  + "          " + "\n"
+                    + "            " + koas1c + "          " + koas3c + "          " + koas2c  + "          " + "\n"
+                    + "            " + koas1d + "          " + koas3d + "          " + koas2d  + "          " + "\n"
+                    + "            " + koas1e + "          " + koas3e + "          " + koas2e  + "          " + "\n"
+                    + "            " + koas1f + "          " + koas3f + "          " + koas2f  + "          " + "\n"
+                    + "            " + koas1g + "          " + koas3g + "          " + koas2g  + "          " + "\n"
+                    + "            " + koas1h + "          " + koas3h + "          " + koas2h  + "          " + "\n"
+                    + "            " + koas1i + "          " + koas3i + "          " + koas2i  + "          " + "\n"
+                    + "            " + koas1j + "          " + koas3j + "          " + koas2j  + "          " + "\n"
+                    + "            " + koas1k + "          " + koas3k + "          " + koas2k  + "          " + "\n"
+                    + "            " + koas1l + "          " + koas3l + "          " + koas2l  + "          " + "\n"
+                    + "            " + koas1m + "          " + koas3m + "          " + koas2m  + "          " + "\n"
+                    + "            " + koas1n + "          " + koas3n + "          " + koas2n  + "          " + "\n"
+                    + "            " + koas1o + "          " + koas3o + "          " + Koas2o!!.text  + "          " + "\n"
                     + "            From android app " + "BOX VOLUME CALCULATOR" + "\n"
                     + "            Download it on Google Play" + "\n"
                     + "            https://play.google.com/store/apps/details?id=renlero.radian.boxvolumecalculator"))
