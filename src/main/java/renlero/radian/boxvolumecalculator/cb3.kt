@@ -392,22 +392,24 @@ class cb3 : AppCompatActivity() {
         val etv3 = findViewById<EditText>(R.id.etv3)
         val etv4 = findViewById<EditText>(R.id.etv4)
         // inputs are converted to meters with the unit factors chosen in the spinners
-        val Lua = eta.text.toString().toDouble()*cemA*(etb.text.toString().toDouble()*cemA)
+        val baseArea = eta.text.toString().toDouble()*cemA*(etb.text.toString().toDouble()*cemA)
         // c and d both use the spinnerB factor, so the area is multiplied by their summed height.
         // With the base above, c = 10 in and d = 4 in give 0.55741824 × (0.254 + 0.1016) ≈
         // 0.198218 m³.
-        val Luber = Lua*(etc.text.toString().toDouble()*cemB+etd.text.toString().toDouble()*cemB)
-        // BOK is the base area times c alone. The example gives 0.55741824 × 0.254 ≈ 0.141584 m³.
-        val BOK = (eta.text.toString().toDouble()*cemA)*(etb.text.toString().toDouble()*cemA)*(etc.text.toString().toDouble()*cemB)
-        // OKU is the base area times d alone. The example gives 0.55741824 × 0.1016 ≈ 0.056634 m³.
-        val OKU = (eta.text.toString().toDouble()*cemA)*(etb.text.toString().toDouble()*cemA)*(etd.text.toString().toDouble()*cemB)
-        // Tali is only a converted to meters, so it is 0.6096 in the example.
-        val Tali = eta.text.toString().toDouble()*cemA
+        val volume = baseArea*(etc.text.toString().toDouble()*cemB+etd.text.toString().toDouble()*cemB)
+        // volumeC is the base area times c alone. The example gives 0.55741824 × 0.254 ≈
+        // 0.141584 m³.
+        val volumeC = (eta.text.toString().toDouble()*cemA)*(etb.text.toString().toDouble()*cemA)*(etc.text.toString().toDouble()*cemB)
+        // volumeD is the base area times d alone. The example gives 0.55741824 × 0.1016 ≈
+        // 0.056634 m³.
+        val volumeD = (eta.text.toString().toDouble()*cemA)*(etb.text.toString().toDouble()*cemA)*(etd.text.toString().toDouble()*cemB)
+        // texta is only a converted to meters, so it is 0.6096 in the example.
+        val texta = eta.text.toString().toDouble()*cemA
 
-        text0 = Luber
-        text1 = BOK
-        text2 = OKU
-        text3 = Tali
+        text0 = volume
+        text1 = volumeC
+        text2 = volumeD
+        text3 = texta
         // Double.toString is used, so very small or very large results appear in exponent form,
         // such as 1.0E-4.
         etv.setText(text0.toString())
@@ -424,97 +426,97 @@ class cb3 : AppCompatActivity() {
      * unit and value. Changing the order here changes which column each text lands in.
      */
     fun simpan() {
-        val s1: String = Koas1!!.text.toString()
-        val s2: String = Koas2!!.text.toString()
-        val s3 = Koas3!!.text.toString()
-        val s4 = Koas4!!.text.toString()
-        val s5 = Koas5!!.text.toString()
+        val koas1: String = Koas1!!.text.toString()
+        val koas2: String = Koas2!!.text.toString()
+        val koas3 = Koas3!!.text.toString()
+        val koas4 = Koas4!!.text.toString()
+        val koas5 = Koas5!!.text.toString()
 
         //A
-        val s13: String = Koas1a!!.text.toString()
-        val s23: String = Koas2a!!.text.toString()
-        val s33 = Koas3a!!.text.toString()
+        val koas1a: String = Koas1a!!.text.toString()
+        val koas2a: String = Koas2a!!.text.toString()
+        val koas3a = Koas3a!!.text.toString()
 
         //B
-        val s131: String = Koas1b!!.text.toString()
-        val s231: String = Koas2b!!.text.toString()
-        val s331 = Koas3b!!.text.toString()
+        val koas1b: String = Koas1b!!.text.toString()
+        val koas2b: String = Koas2b!!.text.toString()
+        val koas3b = Koas3b!!.text.toString()
 
         //C
-        val s1C: String = Koas1c!!.text.toString()
-        val s2C: String = Koas2c!!.text.toString()
-        val s3C = Koas3c!!.text.toString()
+        val koas1c: String = Koas1c!!.text.toString()
+        val koas2c: String = Koas2c!!.text.toString()
+        val koas3c = Koas3c!!.text.toString()
 
         //D
-        val s1D: String = Koas1d!!.text.toString()
-        val s2D: String = Koas2d!!.text.toString()
-        val s3D = Koas3d!!.text.toString()
+        val koas1d: String = Koas1d!!.text.toString()
+        val koas2d: String = Koas2d!!.text.toString()
+        val koas3d = Koas3d!!.text.toString()
 
         //E
-        val s1E: String = Koas1e!!.text.toString()
-        val s2E: String = Koas2e!!.text.toString()
-        val s3E = Koas3e!!.text.toString()
+        val koas1e: String = Koas1e!!.text.toString()
+        val koas2e: String = Koas2e!!.text.toString()
+        val koas3e = Koas3e!!.text.toString()
 
         //F
-        val s1F: String = Koas1f!!.text.toString()
-        val s2F: String = Koas2f!!.text.toString()
-        val s3F = Koas3f!!.text.toString()
+        val koas1f: String = Koas1f!!.text.toString()
+        val koas2f: String = Koas2f!!.text.toString()
+        val koas3f = Koas3f!!.text.toString()
 
         //g
-        val s1g: String = Koas1g!!.text.toString()
-        val s2g: String = Koas2g!!.text.toString()
-        val s3g = Koas3g!!.text.toString()
+        val koas1g: String = Koas1g!!.text.toString()
+        val koas2g: String = Koas2g!!.text.toString()
+        val koas3g = Koas3g!!.text.toString()
 
         //h
-        val s1h: String = Koas1h!!.text.toString()
-        val s2h: String = Koas2h!!.text.toString()
-        val s3h = Koas3h!!.text.toString()
+        val koas1h: String = Koas1h!!.text.toString()
+        val koas2h: String = Koas2h!!.text.toString()
+        val koas3h = Koas3h!!.text.toString()
 
         //i
-        val s1i: String = Koas1i!!.text.toString()
-        val s2i: String = Koas2i!!.text.toString()
-        val s3i = Koas3i!!.text.toString()
+        val koas1i: String = Koas1i!!.text.toString()
+        val koas2i: String = Koas2i!!.text.toString()
+        val koas3i = Koas3i!!.text.toString()
 
         //j
-        val s1j: String = Koas1j!!.text.toString()
-        val s2j: String = Koas2j!!.text.toString()
-        val s3j = Koas3j!!.text.toString()
+        val koas1j: String = Koas1j!!.text.toString()
+        val koas2j: String = Koas2j!!.text.toString()
+        val koas3j = Koas3j!!.text.toString()
 
         //k
-        val s1k: String = Koas1k!!.text.toString()
-        val s2k: String = Koas2k!!.text.toString()
-        val s3k = Koas3k!!.text.toString()
+        val koas1k: String = Koas1k!!.text.toString()
+        val koas2k: String = Koas2k!!.text.toString()
+        val koas3k = Koas3k!!.text.toString()
 
         //l
-        val s1l: String = Koas1l!!.text.toString()
-        val s2l: String = Koas2l!!.text.toString()
-        val s3l = Koas3l!!.text.toString()
+        val koas1l: String = Koas1l!!.text.toString()
+        val koas2l: String = Koas2l!!.text.toString()
+        val koas3l = Koas3l!!.text.toString()
 
         //m
-        val s1m: String = Koas1m!!.text.toString()
-        val s2m: String = Koas2m!!.text.toString()
-        val s3m = Koas3m!!.text.toString()
+        val koas1m: String = Koas1m!!.text.toString()
+        val koas2m: String = Koas2m!!.text.toString()
+        val koas3m = Koas3m!!.text.toString()
 
         //n
-        val s1n: String = Koas1n!!.text.toString()
-        val s2n: String = Koas2n!!.text.toString()
-        val s3n = Koas3n!!.text.toString()
+        val koas1n: String = Koas1n!!.text.toString()
+        val koas2n: String = Koas2n!!.text.toString()
+        val koas3n = Koas3n!!.text.toString()
 
         //o
-        val s1o: String = Koas1o!!.text.toString()
-        val s2o: String = Koas2o!!.text.toString()
-        val s3o = Koas3o!!.text.toString()
+        val koas1o: String = Koas1o!!.text.toString()
+        val koas2o: String = Koas2o!!.text.toString()
+        val koas3o = Koas3o!!.text.toString()
 
 
         //gudang
         val judulText: String = judul!!.text.toString()
         val kosText: String = kos!!.text.toString()
         // Int.MIN_VALUE is kept when the number cannot be parsed
-        var kos = Int.MIN_VALUE
+        var kosNumber = Int.MIN_VALUE
         // The number is taken from kosText as a plain Int. Empty text, decimals and values outside
         // the Int range all fall to the catch.
         try {
-            kos = kosText.toInt()
+            kosNumber = kosText.toInt()
         } catch (nFE: NumberFormatException) {
         }
         // An empty title stops the save, and no row is written.
@@ -525,10 +527,10 @@ class cb3 : AppCompatActivity() {
             // was written; otherwise the title gets the error.
             var saved = false
             if (!konb) {
-                saved = _db!!.insertTar(judulText, kos, s1, s2, s3, s4, s5, s13, s23, s33, s131, s231, s331, s1C,
-                    s2C, s3C, s1D, s2D, s3D, s1E, s2E, s3E, s1F, s2F, s3F, s1g, s2g, s3g, s1h, s2h,
-                    s3h, s1i, s2i, s3i, s1j, s2j, s3j, s1k, s2k, s3k, s1l, s2l, s3l, s1m, s2m, s3m,
-                    s1n, s2n, s3n, s1o, s2o, s3o);
+                saved = _db!!.insertTar(judulText, kosNumber, koas1, koas2, koas3, koas4, koas5, koas1a, koas2a, koas3a, koas1b, koas2b, koas3b, koas1c,
+                    koas2c, koas3c, koas1d, koas2d, koas3d, koas1e, koas2e, koas3e, koas1f, koas2f, koas3f, koas1g, koas2g, koas3g, koas1h, koas2h,
+                    koas3h, koas1i, koas2i, koas3i, koas1j, koas2j, koas3j, koas1k, koas2k, koas3k, koas1l, koas2l, koas3l, koas1m, koas2m, koas3m,
+                    koas1n, koas2n, koas3n, koas1o, koas2o, koas3o);
             }
             if (saved) Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
             else judul!!.setError("save data with different title")
@@ -544,81 +546,81 @@ class cb3 : AppCompatActivity() {
         sendIntent.action = Intent.ACTION_SEND
             var judulText: String = judul!!.text.toString()
 
-        val s1: String = Koas1!!.text.toString()
-        val s2: String = Koas2!!.text.toString()
-        val s3 =Koas3!!.text.toString()
-        val s4 =Koas4!!.text.toString()
-        val s5 =Koas5!!.text.toString()
+        val koas1: String = Koas1!!.text.toString()
+        val koas2: String = Koas2!!.text.toString()
+        val koas3 =Koas3!!.text.toString()
+        val koas4 =Koas4!!.text.toString()
+        val koas5 =Koas5!!.text.toString()
 
         // Each shared row lists label, value, then unit. This is not the order in which simpan
         // passes them.
-        val s13: String = Koas1a!!.text.toString()
-        val s33: String = Koas3a!!.text.toString()
-        val s23: String = Koas2a!!.text.toString()
-        val s131 : String = Koas1b!!.text.toString()
-        val s331: String = Koas3b!!.text.toString()
+        val koas1a: String = Koas1a!!.text.toString()
+        val koas3a: String = Koas3a!!.text.toString()
+        val koas2a: String = Koas2a!!.text.toString()
+        val koas1b : String = Koas1b!!.text.toString()
+        val koas3b: String = Koas3b!!.text.toString()
 
-        val s231: String = Koas2b!!.text.toString()
-        val s1C: String = Koas1c!!.text.toString()
-        val s3C: String = Koas3c!!.text.toString()
-        val s2C: String = Koas2c!!.text.toString()
-        val s1D:String = Koas1d!!.text.toString()
-        val s3D:String = Koas3d!!.text.toString()
-        val s2D:String = Koas2d!!.text.toString()
-        val s1E:String = Koas1e!!.text.toString()
-        val s3E:String = Koas3e!!.text.toString()
-        val s2E:String = Koas2e!!.text.toString()
-        val s1F:String = Koas1f!!.text.toString()
-        val s3F:String = Koas3f!!.text.toString()
-        val s2F:String = Koas2f!!.text.toString()
-        val s1g:String = Koas1g!!.text.toString()
-        val s3g:String = Koas3g!!.text.toString()
-        val s2g:String = Koas2g!!.text.toString()
-        val s1h:String = Koas1h!!.text.toString()
-        val s3h:String = Koas3h!!.text.toString()
-        val s2h:String = Koas2h!!.text.toString()
-        val s1i:String = Koas1i!!.text.toString()
-        val s3i:String = Koas3i!!.text.toString()
-        val s2i:String = Koas2i!!.text.toString()
-        val s1j:String = Koas1j!!.text.toString()
-        val s3j:String = Koas3j!!.text.toString()
-        val s2j:String = Koas2j!!.text.toString()
-        val s1k:String = Koas1k!!.text.toString()
-        val s3k:String = Koas3k!!.text.toString()
-        val s2k:String = Koas2k!!.text.toString()
-        val s1l:String = Koas1l!!.text.toString()
-        val s3l:String = Koas3l!!.text.toString()
-        val s2l:String = Koas2l!!.text.toString()
-        val s1m:String = Koas1m!!.text.toString()
-        val s3m:String = Koas3m!!.text.toString()
-        val s2m:String = Koas2m!!.text.toString()
-        val s1n:String = Koas1n!!.text.toString()
-        val s3n:String = Koas3n!!.text.toString()
-        val s2n:String = Koas2n!!.text.toString()
-        val s1o:String = Koas1o!!.text.toString()
-        val s3o:String = Koas3o!!.text.toString()
-        val s2o:String = Koas2o!!.text.toString()
+        val koas2b: String = Koas2b!!.text.toString()
+        val koas1c: String = Koas1c!!.text.toString()
+        val koas3c: String = Koas3c!!.text.toString()
+        val koas2c: String = Koas2c!!.text.toString()
+        val koas1d:String = Koas1d!!.text.toString()
+        val koas3d:String = Koas3d!!.text.toString()
+        val koas2d:String = Koas2d!!.text.toString()
+        val koas1e:String = Koas1e!!.text.toString()
+        val koas3e:String = Koas3e!!.text.toString()
+        val koas2e:String = Koas2e!!.text.toString()
+        val koas1f:String = Koas1f!!.text.toString()
+        val koas3f:String = Koas3f!!.text.toString()
+        val koas2f:String = Koas2f!!.text.toString()
+        val koas1g:String = Koas1g!!.text.toString()
+        val koas3g:String = Koas3g!!.text.toString()
+        val koas2g:String = Koas2g!!.text.toString()
+        val koas1h:String = Koas1h!!.text.toString()
+        val koas3h:String = Koas3h!!.text.toString()
+        val koas2h:String = Koas2h!!.text.toString()
+        val koas1i:String = Koas1i!!.text.toString()
+        val koas3i:String = Koas3i!!.text.toString()
+        val koas2i:String = Koas2i!!.text.toString()
+        val koas1j:String = Koas1j!!.text.toString()
+        val koas3j:String = Koas3j!!.text.toString()
+        val koas2j:String = Koas2j!!.text.toString()
+        val koas1k:String = Koas1k!!.text.toString()
+        val koas3k:String = Koas3k!!.text.toString()
+        val koas2k:String = Koas2k!!.text.toString()
+        val koas1l:String = Koas1l!!.text.toString()
+        val koas3l:String = Koas3l!!.text.toString()
+        val koas2l:String = Koas2l!!.text.toString()
+        val koas1m:String = Koas1m!!.text.toString()
+        val koas3m:String = Koas3m!!.text.toString()
+        val koas2m:String = Koas2m!!.text.toString()
+        val koas1n:String = Koas1n!!.text.toString()
+        val koas3n:String = Koas3n!!.text.toString()
+        val koas2n:String = Koas2n!!.text.toString()
+        val koas1o:String = Koas1o!!.text.toString()
+        val koas3o:String = Koas3o!!.text.toString()
+        val koas2o:String = Koas2o!!.text.toString()
 
         sendIntent.putExtra(
             Intent.EXTRA_TEXT, judulText + "\n"
-                    + "            " + s1 + "  \n"
-                    + "            " + s2 + "  " + "\n"
-                    + "            " + s3 + "           " + s4 + "           " + s5 + "       \n"
-                    + "            " + s13 + "          " + s33 + "          " + s23 + "          \n"
-                    + "            " + s131 + "          " + s331 + "          " + s231 + "          \n"
-                    + "            " + s1C + "          " + s3C + "          " + s2C + "          " + "\n"
-                    + "            " + s1D + "          " + s3D + "          " + s2D + "          " + "\n"
-                    + "            " + s1E + "          " + s3E + "          " + s2E + "          " + "\n"
-                    + "            " + s1F + "          " + s3F + "          " + s2F + "          " + "\n"
-                    + "            " + s1g + "          " + s3g + "          " + s2g + "          " + "\n"
-                    + "            " + s1h + "          " + s3h + "          " + s2h + "          " + "\n"
-                    + "            " + s1i + "          " + s3i + "          " + s2i + "          " + "\n"
-                    + "            " + s1j + "          " + s3j + "          " + s2j + "          " + "\n"
-                    + "            " + s1k + "          " + s3k + "          " + s2k + "          " + "\n"
-                    + "            " + s1l + "          " + s3l + "          " + s2l + "          " + "\n"
-                    + "            " + s1m + "          " + s3m + "          " + s2m + "          " + "\n"
-                    + "            " + s1n + "          " + s3n + "          " + s2n + "          " + "\n"
-                    + "            " + s1o + "          " + s3o + "          " + s2o + "          " + "\n"
+                    + "            " + koas1 + "  \n"
+                    + "            " + koas2 + "  " + "\n"
+                    + "            " + koas3 + "           " + koas4 + "           " + koas5 + "       \n"
+                    + "            " + koas1a + "          " + koas3a + "          " + koas2a + "          \n"
+                    + "            " + koas1b + "          " + koas3b + "          " + koas2b + "          \n"
+                    + "            " + koas1c + "          " + koas3c + "          " + koas2c + "          " + "\n"
+                    + "            " + koas1d + "          " + koas3d + "          " + koas2d + "          " + "\n"
+                    + "            " + koas1e + "          " + koas3e + "          " + koas2e + "          " + "\n"
+                    + "            " + koas1f + "          " + koas3f + "          " + koas2f + "          " + "\n"
+                    + "            " + koas1g + "          " + koas3g + "          " + koas2g + "          " + "\n"
+                    + "            " + koas1h + "          " + koas3h + "          " + koas2h + "          " + "\n"
+                    + "            " + koas1i + "          " + koas3i + "          " + koas2i + "          " + "\n"
+                    + "            " + koas1j + "          " + koas3j + "          " + koas2j + "          " + "\n"
+                    + "            " + koas1k + "          " + koas3k + "          " + koas2k + "          " + "\n"
+                    + "            " + koas1l + "          " + koas3l + "          " + koas2l + "          " + "\n"
+                    + "            " + koas1m + "          " + koas3m + "          " + koas2m + "          " + "\n"
+                    + "            " + koas1n + "          " + koas3n + "          " + koas2n + "          " + "\n"
+                    + "            " + koas1o + "          " + koas3o + "          " + koas2o + "          " + "\n"
                     + "            " + "From android app BOX VOLUME CALCULATOR\n"
                     + "            Download it on Google Play\n"
                     + "            https://play.google.com/store/apps/details?id=renlero.radian.boxvolumecalculator"
