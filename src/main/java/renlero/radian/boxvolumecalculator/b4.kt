@@ -126,30 +126,30 @@ class b4 : AppCompatActivity() {
 
         // This instance is created on every onCreate but only added when no fragment with the tag
         // exists.
-        val Fragment1 = Fragment1()
+        val fragment1 = Fragment1()
 
         //tarik navigation bottom view
 
-        if (supportFragmentManager?.findFragmentByTag("Fragment1") as? Fragment1 != null) {
+        if (supportFragmentManager.findFragmentByTag("Fragment1") as? Fragment1 != null) {
         } else {
             // The tag lookup stops a second Fragment1 being added when the fragment manager
             // already restored one, for example after rotation.
-            supportFragmentManager.beginTransaction().add(R.id.linear_container, Fragment1, "Fragment1").commit()
+            supportFragmentManager.beginTransaction().add(R.id.linear_container, fragment1, "Fragment1").commit()
         }
-        val navbarr2: BottomNavigationView = findViewById(R.id.bottom_navigation)
-        navbarr2.setOnNavigationItemSelectedListener { menuItem ->
+        val bottomNavigationView: BottomNavigationView = findViewById(R.id.bottom_navigation)
+        bottomNavigationView.setOnNavigationItemSelectedListener { menuItem ->
             when (menuItem.itemId) {
 
                 R.id.open -> {
 
-                    val AdMobFragment = AdMobFragment()
-                    val Fragment3 =
-                        supportFragmentManager?.findFragmentByTag("AdMobFragment") as? AdMobFragment
+                    val adMobFragment = AdMobFragment()
+                    val shownAdMobFragment =
+                        supportFragmentManager.findFragmentByTag("AdMobFragment") as? AdMobFragment
                     // AdMobFragment is added at most once, then the activity leaves for Gudang2.
-                    if (Fragment3 != null) {
+                    if (shownAdMobFragment != null) {
                     } else {
                         supportFragmentManager.beginTransaction()
-                            .add(R.id.linear_container, AdMobFragment, "AdMobFragment").commit()
+                            .add(R.id.linear_container, adMobFragment, "AdMobFragment").commit()
                     }
 
                     startActivity(Intent(this, Gudang2::class.java))
@@ -161,10 +161,10 @@ class b4 : AppCompatActivity() {
 
                 R.id.save -> {
 
-                    val Fragment2 = Fragment2()
+                    val fragment2 = Fragment2()
 
-                    val Fragment4 =
-                        supportFragmentManager?.findFragmentByTag(("Fragment2")) as? Fragment2
+                    val shownFragment2 =
+                        supportFragmentManager.findFragmentByTag("Fragment2") as? Fragment2
                     // An empty title stops the save before Fragment2 is added or simpan runs.
                     if (judul!!.text.toString().length == 0) {
                         Toast.makeText(
@@ -177,11 +177,11 @@ class b4 : AppCompatActivity() {
                         overridePendingTransition(0, 0)
                         return@setOnNavigationItemSelectedListener true
                     } else {
-                        if (Fragment4 != null) {
+                        if (shownFragment2 != null) {
 
                         } else {
                             supportFragmentManager.beginTransaction()
-                                .add(R.id.linear_container, Fragment2, "Fragment2").commit()
+                                .add(R.id.linear_container, fragment2, "Fragment2").commit()
                         }
                         simpan()
                         overridePendingTransition(0, 0)
@@ -698,15 +698,15 @@ class b4 : AppCompatActivity() {
         val koas3o=Koas3o!!.text.toString()
 
         val judul2=judul!!.text.toString()
-        val emptyField2=emptyField!!.text.toString()
+        val emptyFieldText=emptyField!!.text.toString()
 
 
 
         // Int.MIN_VALUE marks a field that is empty or not an integer. A NumberFormatException is
         // swallowed, so saving still goes ahead with that value.
-        var empty45 = Int.MIN_VALUE
+        var emptyFieldNumber = Int.MIN_VALUE
         try {
-            empty45 = emptyField2.toInt()
+            emptyFieldNumber = emptyFieldText.toInt()
         } catch (nfe: NumberFormatException) {
         }
 
@@ -723,7 +723,7 @@ class b4 : AppCompatActivity() {
             // below is shown only when a row was written; otherwise the title gets the error.
             if (!konb) {
 
-                saved = database!!.insertTar(judul2, empty45, koas1,koas2,koas3,koas4,koas5,koas1a,koas2a,koas3a,koas1b,
+                saved = database!!.insertTar(judul2, emptyFieldNumber, koas1,koas2,koas3,koas4,koas5,koas1a,koas2a,koas3a,koas1b,
                         koas2b,koas3b,koas1c,koas2c,koas3c,koas1d,koas2d,koas3d,koas1e,koas2e,koas3e,koas1f,koas2f,
                         koas3f,koas1g,koas2g,koas3g,koas1h,koas2h,koas3h,koas1i,koas2i,koas3i,koas1j,koas2j,koas3j,koas1k,
                         koas2k,koas3k,koas1l,koas2l,koas3l,koas1m,koas2m,koas3m,koas1n,koas2n,koas3n,koas1o,koas2o,koas3o)
