@@ -124,29 +124,29 @@ class b5 : AppCompatActivity() {
         navigation.setOnNavigationItemSelectedListener { item: MenuItem ->
             when (item.itemId) {
                 R.id.open -> {
-                    val fragment3 = AdMobFragment()
+                    val adMobFragment = AdMobFragment()
 
                     // This uses the same tag guard as Fragment1, and the fragment is added before
                     // Gudang2 starts.
                     if (fm.findFragmentByTag("AdMobFragment") !is AdMobFragment) {
-                        fm.beginTransaction().add(R.id.linear_container, fragment3,
+                        fm.beginTransaction().add(R.id.linear_container, adMobFragment,
                             "AdMobFragment").commit()
                     }
-                    val mainIntent = Intent(this@b5, Gudang2::class.java)
-                    startActivity(mainIntent)
+                    val intent = Intent(this@b5, Gudang2::class.java)
+                    startActivity(intent)
                     // Zero resources turn off the enter and exit animations for this switch.
                     overridePendingTransition(0, 0)
                     true
                 }
                 R.id.save -> {
-                    val editTT = judul!!.text.toString()
+                    val judulText = judul!!.text.toString()
                     val fragment2 = Fragment2()
 
-                    val x = fm.findFragmentByTag("Fragment2")
+                    val shownFragment2 = fm.findFragmentByTag("Fragment2")
                     // An empty title stops the save, but true is still returned so the item stays
                     // selected. simpan repeats this check because it can also be reached on its
                     // own.
-                    if (editTT.isEmpty()) {
+                    if (judulText.isEmpty()) {
                         Toast.makeText(applicationContext, " save data with different title  ", Toast.LENGTH_LONG).show()
                         judul!!.error = "save data with different title"
 
@@ -155,7 +155,7 @@ class b5 : AppCompatActivity() {
                     } else {
                         // Fragment2 is added at most once per activity instance, and always before
                         // simpan runs.
-                        if (x !is Fragment2) {
+                        if (shownFragment2 !is Fragment2) {
                             fm.beginTransaction().add(R.id.linear_container, fragment2, "Fragment2").commit()
                         }
                         simpan()
@@ -229,10 +229,10 @@ class b5 : AppCompatActivity() {
         Koas2o = findViewById(R.id.textView2o)
         Koas3o = findViewById(R.id.editText3o)
 
-        val ekstra = intent.extras
+        val extras = intent.extras
         // Missing extras or a missing "update" key both leave konb false, which means a new record
         // is inserted.
-        konb = ekstra != null && ekstra.getBoolean("update", false)
+        konb = extras != null && extras.getBoolean("update", false)
 
         val stat2 = findViewById<EditText>(R.id.stat2)
 
@@ -445,82 +445,82 @@ class b5 : AppCompatActivity() {
     }
 
     fun simpan() {
-        val tv1 = Koas1!!.text.toString()
-        val tv2 = Koas2!!.text.toString()
-        val tv3 = Koas3!!.text.toString()
-        val tv4 = Koas4!!.text.toString()
-        val tv5 = Koas5!!.text.toString()
+        val koas1 = Koas1!!.text.toString()
+        val koas2 = Koas2!!.text.toString()
+        val koas3 = Koas3!!.text.toString()
+        val koas4 = Koas4!!.text.toString()
+        val koas5 = Koas5!!.text.toString()
 
-        val textView1a = Koas1a!!.text.toString()
-        val textViewb = Koas2a!!.text.toString()
-        val eta = Koas3a!!.text.toString()
+        val koas1a = Koas1a!!.text.toString()
+        val koas2a = Koas2a!!.text.toString()
+        val koas3a = Koas3a!!.text.toString()
 
-        val textView1b = Koas1b!!.text.toString()
-        val textViewB = Koas2b!!.text.toString()
-        val etb = Koas3b!!.text.toString()
+        val koas1b = Koas1b!!.text.toString()
+        val koas2b = Koas2b!!.text.toString()
+        val koas3b = Koas3b!!.text.toString()
 
-        val textView1c = Koas1c!!.text.toString()
-        val textViewc = Koas2c!!.text.toString()
-        val etc = Koas3c!!.text.toString()
+        val koas1c = Koas1c!!.text.toString()
+        val koas2c = Koas2c!!.text.toString()
+        val koas3c = Koas3c!!.text.toString()
 
-        val textView1d = Koas1d!!.text.toString()
-        val textViewd = Koas2d!!.text.toString()
-        val etd = Koas3d!!.text.toString()
+        val koas1d = Koas1d!!.text.toString()
+        val koas2d = Koas2d!!.text.toString()
+        val koas3d = Koas3d!!.text.toString()
 
-        val textView1e = Koas1e!!.text.toString()
-        val textViewe = Koas2e!!.text.toString()
-        val ete = Koas3e!!.text.toString()
+        val koas1e = Koas1e!!.text.toString()
+        val koas2e = Koas2e!!.text.toString()
+        val koas3e = Koas3e!!.text.toString()
 
-        val textView1f = Koas1f!!.text.toString()
-        val textViewv = Koas2f!!.text.toString()
-        val etf = Koas3f!!.text.toString()
+        val koas1f = Koas1f!!.text.toString()
+        val koas2f = Koas2f!!.text.toString()
+        val koas3f = Koas3f!!.text.toString()
 
-        val textView1g = Koas1g!!.text.toString()
-        val textViewvv = Koas2g!!.text.toString()
-        val etg = Koas3g!!.text.toString()
+        val koas1g = Koas1g!!.text.toString()
+        val koas2g = Koas2g!!.text.toString()
+        val koas3g = Koas3g!!.text.toString()
 
-        val textView4v = Koas1h!!.text.toString()
-        val textViewv1 = Koas2h!!.text.toString()
-        val etv = Koas3h!!.text.toString()
+        val koas1h = Koas1h!!.text.toString()
+        val koas2h = Koas2h!!.text.toString()
+        val koas3h = Koas3h!!.text.toString()
 
-        val textView1i = Koas1i!!.text.toString()
-        val textViewv2 = Koas2i!!.text.toString()
-        val etv1 = Koas3i!!.text.toString()
+        val koas1i = Koas1i!!.text.toString()
+        val koas2i = Koas2i!!.text.toString()
+        val koas3i = Koas3i!!.text.toString()
 
-        val textView1j = Koas1j!!.text.toString()
-        val textViewv3 = Koas2j!!.text.toString()
-        val etv2 = Koas3j!!.text.toString()
+        val koas1j = Koas1j!!.text.toString()
+        val koas2j = Koas2j!!.text.toString()
+        val koas3j = Koas3j!!.text.toString()
 
-        val textView1k = Koas1k!!.text.toString()
-        val textViewv4 = Koas2k!!.text.toString()
-        val etv3 = Koas3k!!.text.toString()
+        val koas1k = Koas1k!!.text.toString()
+        val koas2k = Koas2k!!.text.toString()
+        val koas3k = Koas3k!!.text.toString()
 
-        val textView1l = Koas1l!!.text.toString()
-        val textViewV = Koas2l!!.text.toString()
-        val etV = Koas3l!!.text.toString()
+        val koas1l = Koas1l!!.text.toString()
+        val koas2l = Koas2l!!.text.toString()
+        val koas3l = Koas3l!!.text.toString()
 
-        val textView1m = Koas1m!!.text.toString()
-        val textViewV1 = Koas2m!!.text.toString()
-        val etV1 = Koas3m!!.text.toString()
+        val koas1m = Koas1m!!.text.toString()
+        val koas2m = Koas2m!!.text.toString()
+        val koas3m = Koas3m!!.text.toString()
 
-        val textView1n = Koas1n!!.text.toString()
-        val textViewV2 = Koas2n!!.text.toString()
-        val etV2 = Koas3n!!.text.toString()
+        val koas1n = Koas1n!!.text.toString()
+        val koas2n = Koas2n!!.text.toString()
+        val koas3n = Koas3n!!.text.toString()
 
-        val textView1o = Koas1o!!.text.toString()
-        val textViewV3 = Koas2o!!.text.toString()
-        val etV3 = Koas3o!!.text.toString()
+        val koas1o = Koas1o!!.text.toString()
+        val koas2o = Koas2o!!.text.toString()
+        val koas3o = Koas3o!!.text.toString()
 
-        val varA = judul!!.text.toString()
-        val varB = kos!!.text.toString()
-        // varC stays Integer.MIN_VALUE when the kos text is empty or not an integer, such as
-        // "12a". The parse failure is swallowed, so the row is still inserted with that value.
-        var varC = Integer.MIN_VALUE
+        val judulText = judul!!.text.toString()
+        val kosText = kos!!.text.toString()
+        // kosNumber stays Integer.MIN_VALUE when the kos text is empty or not an integer, such
+        // as "12a". The parse failure is swallowed, so the row is still inserted with that value.
+        var kosNumber = Integer.MIN_VALUE
         try {
-            varC = Integer.parseInt(varB)
+            kosNumber = Integer.parseInt(kosText)
         } catch (e: NumberFormatException) {
         }
-        if (varA.isEmpty()) {
+        if (judulText.isEmpty()) {
             judul!!.error = "save data with different title"
             return
         }
@@ -532,23 +532,23 @@ class b5 : AppCompatActivity() {
             // fifteen rows each ordered label, unit, value. kirim writes the same rows as label,
             // value, unit.
             saved = _db!!.insertTar(
-                varA, varC, tv1, tv2,
-                tv3, tv4, tv5,
-                textView1a, textViewb, eta,
-                textView1b, textViewB, etb,
-                textView1c, textViewc, etc,
-                textView1d, textViewd, etd,
-                textView1e, textViewe, ete,
-                textView1f, textViewv, etf,
-                textView1g, textViewvv, etg,
-                textView4v, textViewv1, etv,
-                textView1i, textViewv2, etv1,
-                textView1j, textViewv3, etv2,
-                textView1k, textViewv4, etv3,
-                textView1l, textViewV, etV,
-                textView1m, textViewV1, etV1,
-                textView1n, textViewV2, etV2,
-                textView1o, textViewV3, etV3
+                judulText, kosNumber, koas1, koas2,
+                koas3, koas4, koas5,
+                koas1a, koas2a, koas3a,
+                koas1b, koas2b, koas3b,
+                koas1c, koas2c, koas3c,
+                koas1d, koas2d, koas3d,
+                koas1e, koas2e, koas3e,
+                koas1f, koas2f, koas3f,
+                koas1g, koas2g, koas3g,
+                koas1h, koas2h, koas3h,
+                koas1i, koas2i, koas3i,
+                koas1j, koas2j, koas3j,
+                koas1k, koas2k, koas3k,
+                koas1l, koas2l, koas3l,
+                koas1m, koas2m, koas3m,
+                koas1n, koas2n, koas3n,
+                koas1o, koas2o, koas3o
             )
 
         }
@@ -557,112 +557,112 @@ class b5 : AppCompatActivity() {
     }
 
     fun kirim() {
-        val conIn = Intent()
-        conIn.action = Intent.ACTION_SEND
-        val varA = judul!!.text.toString()
+        val sendIntent = Intent()
+        sendIntent.action = Intent.ACTION_SEND
+        val judulText = judul!!.text.toString()
 
-        val tv0 = Koas1!!.text.toString()
-        val tvA = Koas2!!.text.toString()
-        val tvB = Koas3!!.text.toString()
+        val koas1 = Koas1!!.text.toString()
+        val koas2 = Koas2!!.text.toString()
+        val koas3 = Koas3!!.text.toString()
 
-        val tvC = Koas4!!.text.toString()
-        val tvD = Koas5!!.text.toString()
+        val koas4 = Koas4!!.text.toString()
+        val koas5 = Koas5!!.text.toString()
 
-        val textView1a = Koas1a!!.text.toString()
-        val etA = Koas3a!!.text.toString()
-        val textViewA = Koas2a!!.text.toString()
+        val koas1a = Koas1a!!.text.toString()
+        val koas3a = Koas3a!!.text.toString()
+        val koas2a = Koas2a!!.text.toString()
 
-        val textView1b = Koas1b!!.text.toString()
-        val etB = Koas3b!!.text.toString()
-        val textViewB = Koas2b!!.text.toString()
+        val koas1b = Koas1b!!.text.toString()
+        val koas3b = Koas3b!!.text.toString()
+        val koas2b = Koas2b!!.text.toString()
 
-        val textView1c = Koas1c!!.text.toString()
-        val etC = Koas3c!!.text.toString()
-        val textViewC = Koas2c!!.text.toString()
+        val koas1c = Koas1c!!.text.toString()
+        val koas3c = Koas3c!!.text.toString()
+        val koas2c = Koas2c!!.text.toString()
 
-        val textView1d = Koas1d!!.text.toString()
-        val etD = Koas3d!!.text.toString()
-        val textViewD = Koas2d!!.text.toString()
+        val koas1d = Koas1d!!.text.toString()
+        val koas3d = Koas3d!!.text.toString()
+        val koas2d = Koas2d!!.text.toString()
 
-        val textView1e = Koas1e!!.text.toString()
-        val etE = Koas3e!!.text.toString()
-        val textViewE = Koas2e!!.text.toString()
+        val koas1e = Koas1e!!.text.toString()
+        val koas3e = Koas3e!!.text.toString()
+        val koas2e = Koas2e!!.text.toString()
 
-        val textView1f = Koas1f!!.text.toString()
-        val etF = Koas3f!!.text.toString()
-        val textViewF = Koas2f!!.text.toString()
+        val koas1f = Koas1f!!.text.toString()
+        val koas3f = Koas3f!!.text.toString()
+        val koas2f = Koas2f!!.text.toString()
 
-        val textView1g = Koas1g!!.text.toString()
-        val etG = Koas3g!!.text.toString()
-        val textViewG = Koas2g!!.text.toString()
+        val koas1g = Koas1g!!.text.toString()
+        val koas3g = Koas3g!!.text.toString()
+        val koas2g = Koas2g!!.text.toString()
 
-        val textView4 = Koas1h!!.text.toString()
-        val et4 = Koas3h!!.text.toString()
-        val textView = Koas2h!!.text.toString()
+        val koas1h = Koas1h!!.text.toString()
+        val koas3h = Koas3h!!.text.toString()
+        val koas2h = Koas2h!!.text.toString()
 
-        val textView1i = Koas1i!!.text.toString()
-        val et5 = Koas3i!!.text.toString()
-        val textViewi = Koas2i!!.text.toString()
+        val koas1i = Koas1i!!.text.toString()
+        val koas3i = Koas3i!!.text.toString()
+        val koas2i = Koas2i!!.text.toString()
 
-        val textView1j = Koas1j!!.text.toString()
-        val et6 = Koas3j!!.text.toString()
-        val textViewj = Koas2j!!.text.toString()
+        val koas1j = Koas1j!!.text.toString()
+        val koas3j = Koas3j!!.text.toString()
+        val koas2j = Koas2j!!.text.toString()
 
-        val textView1k = Koas1k!!.text.toString()
-        val et7 = Koas3k!!.text.toString()
-        val textViewk = Koas2k!!.text.toString()
+        val koas1k = Koas1k!!.text.toString()
+        val koas3k = Koas3k!!.text.toString()
+        val koas2k = Koas2k!!.text.toString()
 
-        val textView1l = Koas1l!!.text.toString()
-        val etl = Koas3l!!.text.toString()
-        val textViewl = Koas2l!!.text.toString()
+        val koas1l = Koas1l!!.text.toString()
+        val koas3l = Koas3l!!.text.toString()
+        val koas2l = Koas2l!!.text.toString()
 
-        val textView1m = Koas1m!!.text.toString()
-        val etm = Koas3m!!.text.toString()
-        val textViewm = Koas2m!!.text.toString()
+        val koas1m = Koas1m!!.text.toString()
+        val koas3m = Koas3m!!.text.toString()
+        val koas2m = Koas2m!!.text.toString()
 
-        val textView1n = Koas1n!!.text.toString()
-        val etn = Koas3n!!.text.toString()
-        val textViewn = Koas2n!!.text.toString()
+        val koas1n = Koas1n!!.text.toString()
+        val koas3n = Koas3n!!.text.toString()
+        val koas2n = Koas2n!!.text.toString()
 
-        val textView1o = Koas1o!!.text.toString()
-        val eto = Koas3o!!.text.toString()
+        val koas1o = Koas1o!!.text.toString()
+        val koas3o = Koas3o!!.text.toString()
         // This stays a CharSequence. The string template calls toString on it, so its row reads
         // the same as the others.
-        val textViewo = Koas2o!!.text
+        val koas2o = Koas2o!!.text
 
         // The raw string has no trimIndent or trimMargin, so its leading indentation and trailing
         // spaces go into the shared text unchanged. Every line after the title therefore starts
         // with spaces.
-        conIn.putExtra(
+        sendIntent.putExtra(
             Intent.EXTRA_TEXT,
-            """$varA
-            $tv0  
-            $tvA  
-            $tvB           $tvC           $tvD       
-            $textView1a          $etA          $textViewA          
-            $textView1b          $etB          $textViewB          
-            $textView1c          $etC          $textViewC          
-            $textView1d          $etD          $textViewD          
-            $textView1e          $etE          $textViewE          
-            $textView1f          $etF          $textViewF          
-            $textView1g          $etG          $textViewG          
-            $textView4          $et4          $textView          
-            $textView1i          $et5          $textViewi          
-            $textView1j          $et6          $textViewj          
-            $textView1k          $et7          $textViewk          
-            $textView1l          $etl          $textViewl          
-            $textView1m          $etm          $textViewm          
-            $textView1n          $etn          $textViewn          
-            $textView1o          $eto          $textViewo          
+            """$judulText
+            $koas1  
+            $koas2  
+            $koas3           $koas4           $koas5       
+            $koas1a          $koas3a          $koas2a          
+            $koas1b          $koas3b          $koas2b          
+            $koas1c          $koas3c          $koas2c          
+            $koas1d          $koas3d          $koas2d          
+            $koas1e          $koas3e          $koas2e          
+            $koas1f          $koas3f          $koas2f          
+            $koas1g          $koas3g          $koas2g          
+            $koas1h          $koas3h          $koas2h          
+            $koas1i          $koas3i          $koas2i          
+            $koas1j          $koas3j          $koas2j          
+            $koas1k          $koas3k          $koas2k          
+            $koas1l          $koas3l          $koas2l          
+            $koas1m          $koas3m          $koas2m          
+            $koas1n          $koas3n          $koas2n          
+            $koas1o          $koas3o          $koas2o          
             From android app BOX VOLUME CALCULATOR
             Download it on Google Play
             https://play.google.com/store/apps/details?id=renlero.radian.boxvolumecalculator"""
         )
 
 
-        conIn.type = "text/plain"
+        sendIntent.type = "text/plain"
         // The chooser shows the app picker on every share instead of reusing a remembered default.
-        val shareIntent = Intent.createChooser(conIn, "share via")
+        val shareIntent = Intent.createChooser(sendIntent, "share via")
         startActivity(shareIntent)
     }
 
