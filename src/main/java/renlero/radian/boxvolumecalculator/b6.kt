@@ -125,17 +125,17 @@ class b6 : AppCompatActivity() {
         findViewById<BottomNavigationView>(R.id.bottom_navigation).setOnNavigationItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.open -> {
-                    val fragment1 = AdMobFragment()
+                    val adMobFragment = AdMobFragment()
                     // The AdMobFragment is added only once per activity instance, even though
                     // Gudang2 is launched on every tap.
                     if (fragmentManager.findFragmentByTag("AdMobFragment") !is AdMobFragment) {
                         fragmentManager
                                 .beginTransaction()
-                                .add(R.id.linear_container, fragment1, "AdMobFragment")
+                                .add(R.id.linear_container, adMobFragment, "AdMobFragment")
                                 .commit()
                     }
-                    val temadong = Intent(this, Gudang2::class.java)
-                    startActivity(temadong)
+                    val intent = Intent(this, Gudang2::class.java)
+                    startActivity(intent)
                     // Passing 0 for both animations switches off the transition when switching
                     // screens.
                     overridePendingTransition(0, 0)
@@ -147,12 +147,12 @@ class b6 : AppCompatActivity() {
                     return@setOnNavigationItemSelectedListener true
                 }
                 R.id.save -> {
-                    val restrictions = judul!!.text.toString()
+                    val judulText = judul!!.text.toString()
                     val fragmentManager = supportFragmentManager
                     val fragment2 = Fragment2()
                     // An empty title returns before Fragment2 is added and before simpan runs, so
                     // nothing is stored.
-                    if (restrictions.isEmpty()) {
+                    if (judulText.isEmpty()) {
                         Toast.makeText(applicationContext, " save data with different title  ", Toast.LENGTH_LONG).show()
                         judul!!.error = "save data with different title"
                         overridePendingTransition(0,0)
@@ -486,20 +486,20 @@ class b6 : AppCompatActivity() {
         val koas2o = Koas2o!!.text.toString()
         val koas3o = Koas3o!!.text.toString()
 
-        val restrictions = judul!!.text.toString()
-        val restrictions2 = kos!!.text.toString()
+        val judulText = judul!!.text.toString()
+        val kosText = kos!!.text.toString()
         // Int.MIN_VALUE is the value stored when the text of kos is empty or is not an integer,
         // since the parse failure is swallowed.
-        var hasil = Int.MIN_VALUE
+        var kosNumber = Int.MIN_VALUE
         try {
-            hasil = restrictions2.toInt()
+            kosNumber = kosText.toInt()
         } catch (e: NumberFormatException) {
 
         }
 
         // The save menu item already rejects an empty title. This check covers direct calls to
         // simpan.
-        if (restrictions.isEmpty()) {
+        if (judulText.isEmpty()) {
             judul!!.error = "save data with different title"
         } else {
             // When the activity was started with "update" set to true, no row is inserted here.
@@ -509,7 +509,7 @@ class b6 : AppCompatActivity() {
             if (!konb) {
                 // insert dengan memanggil method insertTar
 
-                saved = _db!!.insertTar(restrictions, hasil, koas1, koas2, koas3, koas4, koas5,
+                saved = _db!!.insertTar(judulText, kosNumber, koas1, koas2, koas3, koas4, koas5,
                         koas1a, koas2a, koas3a, koas1b, koas2b, koas3b,
                         koas1c, koas2c, koas3c, koas1d, koas2d, koas3d,
                         koas1e, koas2e, koas3e, koas1f, koas2f, koas3f,
@@ -532,7 +532,7 @@ class b6 : AppCompatActivity() {
 
         intent.action = Intent.ACTION_SEND
 
-        val restrictions = judul!!.text.toString()
+        val judulText = judul!!.text.toString()
 
         val koas1 = Koas1!!.text.toString()
         val koas2 = Koas2!!.text.toString()
@@ -588,7 +588,7 @@ class b6 : AppCompatActivity() {
 
         // Each shared row is ordered label, input, unit (1, 3, 2), while simpan passes the values
         // as 1, 2, 3.
-        intent.putExtra(Intent.EXTRA_TEXT, restrictions + "\n" +
+        intent.putExtra(Intent.EXTRA_TEXT, judulText + "\n" +
                 "            " + koas1 + "  \n" +
                 "            " + koas2 + "  \n" +
                 "            " + koas3 + "           " + koas4 + "           " + koas5 + "       \n" +
