@@ -295,70 +295,70 @@ class cb4 : AppCompatActivity() {
      */
     fun meter1() {
 
-        val text = findViewById<EditText>(R.id.eta)
-        val text1 = findViewById<EditText>(R.id.etb)
-        val text2 = findViewById<EditText>(R.id.etc)
-        val text3 = findViewById<EditText>(R.id.etd)
-        val text4 = findViewById<EditText>(R.id.ete)
-        val view6 = findViewById<TextView>(R.id.textViewd)
-        val view8 = findViewById<TextView>(R.id.textViewe)
-        val text5 = findViewById<EditText>(R.id.stat3)
+        val eta = findViewById<EditText>(R.id.eta)
+        val etb = findViewById<EditText>(R.id.etb)
+        val etc = findViewById<EditText>(R.id.etc)
+        val etd = findViewById<EditText>(R.id.etd)
+        val ete = findViewById<EditText>(R.id.ete)
+        val textViewd = findViewById<TextView>(R.id.textViewd)
+        val textViewe = findViewById<TextView>(R.id.textViewe)
+        val stat3 = findViewById<EditText>(R.id.stat3)
 
-        if (text.text.length == 0) {
-            text.setError("Please enter some numbers")
-        } else if (text1.text.length == 0) {
-            text1.setError("Please enter some numbers")
-        } else if (text2.text.length == 0) {
-            text2.setError("Please enter some numbers")
-        } else if (text3.text.length == 0) {
-            text3.setError("Please enter some numbers")
-        } else if (text4.text.length == 0) {
-            text4.setError("Please enter some numbers")
+        if (eta.text.length == 0) {
+            eta.setError("Please enter some numbers")
+        } else if (etb.text.length == 0) {
+            etb.setError("Please enter some numbers")
+        } else if (etc.text.length == 0) {
+            etc.setError("Please enter some numbers")
+        } else if (etd.text.length == 0) {
+            etd.setError("Please enter some numbers")
+        } else if (ete.text.length == 0) {
+            ete.setError("Please enter some numbers")
 
         } else if (spinnerB!!.selectedItem.toString() == "meter (m)") {
             cemB = 1.0
             meter2()
-            view6.setText("meter")
-            text5.setText("meter")
-            view8.setText("meter")
+            textViewd.setText("meter")
+            stat3.setText("meter")
+            textViewe.setText("meter")
 
 
         } else if (spinnerB!!.selectedItem.toString() == "centimeter (cm)") {
             cemB = 0.01
             meter2()
-            view6.setText("centimeter")
-            text5.setText("centimeter")
-            view8.setText("centimeter")
+            textViewd.setText("centimeter")
+            stat3.setText("centimeter")
+            textViewe.setText("centimeter")
 
 
         } else if (spinnerB!!.selectedItem.toString() == "millimeter (mm)") {
             cemB = 0.001
             meter2()
-            view6.setText("millimeter")
-            text5.setText("millimeter")
-            view8.setText("millimeter")
+            textViewd.setText("millimeter")
+            stat3.setText("millimeter")
+            textViewe.setText("millimeter")
 
 
         } else if (spinnerB!!.selectedItem.toString() == "yard (yd)") {
             cemB = 0.9144
             meter2()
-            view6.setText("yard")
-            text5.setText("yard")
-            view8.setText("yard")
+            textViewd.setText("yard")
+            stat3.setText("yard")
+            textViewe.setText("yard")
         } else if (spinnerB!!.selectedItem.toString() == "foot (ft)") {
             cemB = 0.3048
             meter2()
-            view6.setText("foot")
-            text5.setText("foot")
-            view8.setText("foot")
+            textViewd.setText("foot")
+            stat3.setText("foot")
+            textViewe.setText("foot")
 
 
         } else if (spinnerB!!.selectedItem.toString() == "inch (in)") {
             cemB = 0.0254
             meter2()
-            view6.setText("inch")
-            text5.setText("inch")
-            view8.setText("inch")
+            textViewd.setText("inch")
+            stat3.setText("inch")
+            textViewe.setText("inch")
 
 
         }
@@ -367,46 +367,46 @@ class cb4 : AppCompatActivity() {
     // Computes the total and partial volumes in cubic meters and converts them to the chosen volume unit
     fun meter2() {
 
-        val view1 = findViewById<TextView>(R.id.textViewv1)
-        val view3 = findViewById<TextView>(R.id.textViewv2)
-        val view5 = findViewById<TextView>(R.id.textViewv3)
-        val view7 = findViewById<TextView>(R.id.textViewv4)
+        val textViewv1 = findViewById<TextView>(R.id.textViewv1)
+        val textViewv2 = findViewById<TextView>(R.id.textViewv2)
+        val textViewv3 = findViewById<TextView>(R.id.textViewv3)
+        val textViewv4 = findViewById<TextView>(R.id.textViewv4)
 
-        val text = findViewById<EditText>(R.id.stat4)
+        val stat4 = findViewById<EditText>(R.id.stat4)
 
-        val text1 = findViewById<EditText>(R.id.eta)
-        val text2 = findViewById<EditText>(R.id.etb)
-        val text3 = findViewById<EditText>(R.id.etc)
-        val text4 = findViewById<EditText>(R.id.etd)
-        val text5 = findViewById<EditText>(R.id.ete)
-        val text6 = findViewById<EditText>(R.id.etv)
-        val text7 = findViewById<EditText>(R.id.etv1)
-        val text8 = findViewById<EditText>(R.id.etv2)
-        val text9 = findViewById<EditText>(R.id.etv3)
-        val text10 = findViewById<EditText>(R.id.etv4)
+        val eta = findViewById<EditText>(R.id.eta)
+        val etb = findViewById<EditText>(R.id.etb)
+        val etc = findViewById<EditText>(R.id.etc)
+        val etd = findViewById<EditText>(R.id.etd)
+        val ete = findViewById<EditText>(R.id.ete)
+        val etv = findViewById<EditText>(R.id.etv)
+        val etv1 = findViewById<EditText>(R.id.etv1)
+        val etv2 = findViewById<EditText>(R.id.etv2)
+        val etv3 = findViewById<EditText>(R.id.etv3)
+        val etv4 = findViewById<EditText>(R.id.etv4)
 
 
         // Base area in square meters. Example: 2 cm by 3 cm gives 0.02 × 0.03 = 0.0006 m².
-        val ba = text1.text.toString().toDouble() * cemA * (text2.text.toString().toDouble() * cemA)
+        val baseArea = eta.text.toString().toDouble() * cemA * (etb.text.toString().toDouble() * cemA)
         // Total volume is the sum of the three heights times the base area. With heights of 100,
         // 200 and 300 mm that is 0.6 m × 0.0006 m² = 0.00036 m³. It equals text1 + text2 + text3
         // up to floating-point rounding.
-        text0 = (text3.text.toString().toDouble() * cemB
-                + text4.text.toString().toDouble() * cemB
-                + text5.text.toString().toDouble() * cemB) * ba
+        text0 = (etc.text.toString().toDouble() * cemB
+                + etd.text.toString().toDouble() * cemB
+                + ete.text.toString().toDouble() * cemB) * baseArea
         // Each partial volume uses one height: 0.1 m × 0.0006 m² = 0.00006 m³ for the first.
-        this.text1 = text1.text.toString().toDouble() * cemA * (text2.text.toString().toDouble() * cemA) * (text3.text.toString().toDouble() * cemB)
-        this.text2 = text1.text.toString().toDouble() * cemA * (text2.text.toString().toDouble() * cemA) * (text4.text.toString().toDouble() * cemB)
-        this.text3 = text1.text.toString().toDouble() * cemA * (text2.text.toString().toDouble() * cemA) * (text5.text.toString().toDouble() * cemB)
+        text1 = eta.text.toString().toDouble() * cemA * (etb.text.toString().toDouble() * cemA) * (etc.text.toString().toDouble() * cemB)
+        text2 = eta.text.toString().toDouble() * cemA * (etb.text.toString().toDouble() * cemA) * (etd.text.toString().toDouble() * cemB)
+        text3 = eta.text.toString().toDouble() * cemA * (etb.text.toString().toDouble() * cemA) * (ete.text.toString().toDouble() * cemB)
         // Concatenation uses Double.toString, so small results appear in exponent form, e.g.
         // 0.00036 shows as "3.6E-4".
-        text6.setText("" + text0)
-        text7.setText("" + this.text1)
-        text8.setText("" + this.text2)
-        text9.setText("" + this.text3)
-        text10.setText("" + this.text4)
+        etv.setText("" + text0)
+        etv1.setText("" + text1)
+        etv2.setText("" + text2)
+        etv3.setText("" + text3)
+        etv4.setText("" + text4)
         // Called after etv to etv4 have been filled with the cubic-meter values.
-        meterVol(spinnerV, text6, text7, text8, text9, text10, text, view1, view3, view5, view7)
+        meterVol(spinnerV, etv, etv1, etv2, etv3, etv4, stat4, textViewv1, textViewv2, textViewv3, textViewv4)
     }
 
     /**
@@ -483,12 +483,12 @@ class cb4 : AppCompatActivity() {
 
         val judulS = judul!!.text.toString()
 
-        // Empty or non-integer text, or a number outside Int range, leaves tesNull at
+        // Empty or non-integer text, or a number outside Int range, leaves kosNumber at
         // Int.MIN_VALUE.
-        val nullString = kos!!.text.toString()
-        var tesNull = Int.MIN_VALUE
+        val kosS = kos!!.text.toString()
+        var kosNumber = Int.MIN_VALUE
         try {
-            tesNull = nullString.toInt()
+            kosNumber = kosS.toInt()
         } catch (nfe: NumberFormatException) {
         }
 
@@ -498,11 +498,11 @@ class cb4 : AppCompatActivity() {
             judul!!.setError("save data with different title")
             return
         } else if (!konb) {
-            // All arguments are positional. The order is: title, tesNull, the five header texts,
+            // All arguments are positional. The order is: title, kosNumber, the five header texts,
             // then fifteen label, unit, input triples a to o. It must match the parameter order of
             // insertTar.
             saved = _db!!.insertTar(
-                judulS, tesNull, label1S, unit1S, label3S, label4S, label5S,
+                judulS, kosNumber, label1S, unit1S, label3S, label4S, label5S,
                 label1aS, unit1aS, input1aS, label1bS, unit1bS, input1bS, label1cS,
                 unit1cS, input1cS, label1dS, unit1dS, input1dS,
                 label1eS, unit1eS, input1eS, label1fS, unit1fS, input1fS, label1gS,
@@ -526,7 +526,7 @@ class cb4 : AppCompatActivity() {
         val intent = Intent()
         intent.action = Intent.ACTION_SEND
 
-        val adur = judul!!.text.toString()
+        val judulS = judul!!.text.toString()
         val label1S = Koas1!!.text.toString()
         val unit1S = Koas2!!.text.toString()
         val label3S = Koas3!!.text.toString()
@@ -599,7 +599,7 @@ class cb4 : AppCompatActivity() {
         // each text's length and on the font it uses.
         intent.putExtra(
             Intent.EXTRA_TEXT,
-            adur + "\n" +
+            judulS + "\n" +
                     "            " + label1S + "  " + "\n" +
                     "            " + unit1S + "  " + "\n" +
                     "            " + label3S + "           " + label4S + "           " + label5S + "       " + "\n" +
