@@ -686,127 +686,127 @@ class b1 : AppCompatActivity() {
 
     /**
      * Shares the title and the table rows as plain text. Each row is label, input and then unit,
-     * so the a8/a9/a10 order is Koas1a, Koas3a, Koas2a.
+     * so the first row is koas1a, koas3a, koas2a.
      */
     fun kirim() {
 
-        val i = Intent()
-        i.action = Intent.ACTION_SEND
+        val sendIntent = Intent()
+        sendIntent.action = Intent.ACTION_SEND
 
 
-        val a1: String = judul!!.text.toString()
+        val judulText: String = judul!!.text.toString()
 
-        val a2: String = Koas1!!.text.toString()
+        val koas1: String = Koas1!!.text.toString()
 
-        val a3: String = Koas2!!.text.toString()
+        val koas2: String = Koas2!!.text.toString()
 
-        val a4: String = Koas3!!.text.toString()
+        val koas3: String = Koas3!!.text.toString()
 
-        val a5: String = Koas4!!.text.toString()
+        val koas4: String = Koas4!!.text.toString()
 
-        val a6: String = Koas5!!.text.toString()
-        val a8: String = Koas1a!!.text.toString()
+        val koas5: String = Koas5!!.text.toString()
+        val koas1a: String = Koas1a!!.text.toString()
 
-        val a9: String = Koas3a!!.text.toString()
+        val koas3a: String = Koas3a!!.text.toString()
 
-        val a10: String = Koas2a!!.text.toString()
+        val koas2a: String = Koas2a!!.text.toString()
 
-        val a21: String = Koas1b!!.text.toString()
+        val koas1b: String = Koas1b!!.text.toString()
 
-        val a22: String = Koas3b!!.text.toString()
+        val koas3b: String = Koas3b!!.text.toString()
 
-        val a23: String = Koas2b!!.text.toString()
+        val koas2b: String = Koas2b!!.text.toString()
 
-        val a24: String = Koas1c!!.text.toString()
+        val koas1c: String = Koas1c!!.text.toString()
 
-        val a25: String = Koas3c!!.text.toString()
+        val koas3c: String = Koas3c!!.text.toString()
 
-        val a26: String = Koas2c!!.text.toString()
+        val koas2c: String = Koas2c!!.text.toString()
 
-        val a27: String = Koas1d!!.text.toString()
+        val koas1d: String = Koas1d!!.text.toString()
 
-        val a28: String = Koas3d!!.text.toString()
+        val koas3d: String = Koas3d!!.text.toString()
 
-        val a29: String = Koas2d!!.text.toString()
+        val koas2d: String = Koas2d!!.text.toString()
 
-        val a30: String = Koas1e!!.text.toString()
+        val koas1e: String = Koas1e!!.text.toString()
 
-        val a31: String = Koas3e!!.text.toString()
+        val koas3e: String = Koas3e!!.text.toString()
 
-        val a32: String = Koas2e!!.text.toString()
+        val koas2e: String = Koas2e!!.text.toString()
 
-        val a33: String = Koas1f!!.text.toString()
+        val koas1f: String = Koas1f!!.text.toString()
 
-        val a34: String = Koas3f!!.text.toString()
+        val koas3f: String = Koas3f!!.text.toString()
 
-        val a35: String = Koas2f!!.text.toString()
+        val koas2f: String = Koas2f!!.text.toString()
 
-        val a36: String = Koas1g!!.text.toString()
+        val koas1g: String = Koas1g!!.text.toString()
 
-        val a37: String = Koas3g!!.text.toString()
+        val koas3g: String = Koas3g!!.text.toString()
 
-        val a38: String = Koas2g!!.text.toString()
+        val koas2g: String = Koas2g!!.text.toString()
 
-        val a39: String = Koas1h!!.text.toString()
+        val koas1h: String = Koas1h!!.text.toString()
 
-        val a41: String = Koas3h!!.text.toString()
+        val koas3h: String = Koas3h!!.text.toString()
 
-        val a42: String = Koas2h!!.text.toString()
+        val koas2h: String = Koas2h!!.text.toString()
 
-        val a43: String = Koas1i!!.text.toString()
+        val koas1i: String = Koas1i!!.text.toString()
 
-        val a44: String = Koas3i!!.text.toString()
+        val koas3i: String = Koas3i!!.text.toString()
 
-        val a45: String = Koas2i!!.text.toString()
+        val koas2i: String = Koas2i!!.text.toString()
 
-        val a46: String = Koas1j!!.text.toString()
+        val koas1j: String = Koas1j!!.text.toString()
 
-        val a47: String = Koas3j!!.text.toString()
+        val koas3j: String = Koas3j!!.text.toString()
 
-        val a48: String = Koas2j!!.text.toString()
+        val koas2j: String = Koas2j!!.text.toString()
 
-        val a49: String = Koas1k!!.text.toString()
+        val koas1k: String = Koas1k!!.text.toString()
 
-        val a50: String = Koas3k!!.text.toString()
+        val koas3k: String = Koas3k!!.text.toString()
 
-        val a51: String = Koas2k!!.text.toString()
+        val koas2k: String = Koas2k!!.text.toString()
 
-        val a52: String = Koas1l!!.text.toString()
+        val koas1l: String = Koas1l!!.text.toString()
 
-        val a53: String = Koas3l!!.text.toString()
+        val koas3l: String = Koas3l!!.text.toString()
 
-        val a54: String = Koas2l!!.text.toString()
+        val koas2l: String = Koas2l!!.text.toString()
 
-        val a55: String = Koas1m!!.text.toString()
+        val koas1m: String = Koas1m!!.text.toString()
 
-        val a56: String = Koas3m!!.text.toString()
+        val koas3m: String = Koas3m!!.text.toString()
 
-        val a57: String = Koas2m!!.text.toString()
+        val koas2m: String = Koas2m!!.text.toString()
 
-        val a58: String = Koas1n!!.text.toString()
+        val koas1n: String = Koas1n!!.text.toString()
 
-        val a59: String = Koas3n!!.text.toString()
+        val koas3n: String = Koas3n!!.text.toString()
 
-        val a60: String = Koas2n!!.text.toString()
+        val koas2n: String = Koas2n!!.text.toString()
 
-        val a61: String = Koas1o!!.text.toString()
+        val koas1o: String = Koas1o!!.text.toString()
 
-        val a62: String = Koas3o!!.text.toString()
+        val koas3o: String = Koas3o!!.text.toString()
 
 
         // The last row reads Koas2o inline because it has no local of its own. The fixed spacing
         // inside the literals sets the row layout of the shared text.
-        i.putExtra(
+        sendIntent.putExtra(
             Intent.EXTRA_TEXT,
-            a1 + "\n            " + a2 + "  \n            " + a3 + "  \n            " + a4 + "           " + a5 + "           " + a6 + "       \n            " + a8 + "          " + a9 + "          " + a10 + "          \n            " + a21 + "          " + a22 + "          " + a23 + "          \n            " + a24 + "          " + a25 + "          " + a26 + "          \n            " + a27 + "          " + a28 + "          " + a29 + "          \n            " + a30 + "          " + a31 + "          " + a32 + "          \n            " + a33 + "          " + a34 + "          " + a35 + "          \n            " + a36 + "          " + a37 + "          " + a38 + "          \n            " + a39 + "          " + a41 + "          " + a42 + "          \n            " + a43 + "          " + a44 + "          " + a45 + "          \n            " + a46 + "          " + a47 + "          " + a48 + "          \n            " + a49 + "          " + a50 + "          " + a51 + "          \n            " + a52 + "          " + a53 + "          " + a54 + "          \n            " + a55 + "          " + a56 + "          " + a57 + "          \n            " + a58 + "          " + a59 + "          " + a60 + "          \n            " + a61 + "          " + a62 + "          " + Koas2o!!.text + "          \n            From android app BOX VOLUME CALCULATOR\n            Download it on Google Play\n            https://play.google.com/store/apps/details?id=renlero.radian.boxvolumecalculator"
+            judulText + "\n            " + koas1 + "  \n            " + koas2 + "  \n            " + koas3 + "           " + koas4 + "           " + koas5 + "       \n            " + koas1a + "          " + koas3a + "          " + koas2a + "          \n            " + koas1b + "          " + koas3b + "          " + koas2b + "          \n            " + koas1c + "          " + koas3c + "          " + koas2c + "          \n            " + koas1d + "          " + koas3d + "          " + koas2d + "          \n            " + koas1e + "          " + koas3e + "          " + koas2e + "          \n            " + koas1f + "          " + koas3f + "          " + koas2f + "          \n            " + koas1g + "          " + koas3g + "          " + koas2g + "          \n            " + koas1h + "          " + koas3h + "          " + koas2h + "          \n            " + koas1i + "          " + koas3i + "          " + koas2i + "          \n            " + koas1j + "          " + koas3j + "          " + koas2j + "          \n            " + koas1k + "          " + koas3k + "          " + koas2k + "          \n            " + koas1l + "          " + koas3l + "          " + koas2l + "          \n            " + koas1m + "          " + koas3m + "          " + koas2m + "          \n            " + koas1n + "          " + koas3n + "          " + koas2n + "          \n            " + koas1o + "          " + koas3o + "          " + Koas2o!!.text + "          \n            From android app BOX VOLUME CALCULATOR\n            Download it on Google Play\n            https://play.google.com/store/apps/details?id=renlero.radian.boxvolumecalculator"
         )
 
-        i.type = "text/plain"
+        sendIntent.type = "text/plain"
 
         // createChooser shows the app picker every time rather than reusing a default target.
-        val i4 = Intent.createChooser(i, "share via")
+        val shareIntent = Intent.createChooser(sendIntent, "share via")
 
-        startActivity(i4)
+        startActivity(shareIntent)
 
 
     }

@@ -590,8 +590,8 @@ class b3 : AppCompatActivity() {
         }
     }
     fun kirim() {
-        val shareIntent = Intent()
-        shareIntent.action = Intent.ACTION_SEND
+        val sendIntent = Intent()
+        sendIntent.action = Intent.ACTION_SEND
 
         // kirim reads the same views as simpan but has no empty-title check, so an untitled result
         // can still be shared.
@@ -664,7 +664,7 @@ class b3 : AppCompatActivity() {
 
        // Each row is written in the order label (1), edit text (3), unit (2), while simpan stores
        // them as 1, 2, 3. A reordering must be applied to both methods separately.
-       shareIntent.putExtra(Intent.EXTRA_TEXT,
+       sendIntent.putExtra(Intent.EXTRA_TEXT,
         judulText +"\n" + "            " + koas1 + "  " + "\n" + "            " + koas2 + "  " + "\n" +
          "            " + koas3 + "           " + koas4 + "           " + koas5 + "       " + "\n" +   "            "
          + koas1a + "          " + koas3a + "          " + koas2a + "          " +  "\n" +   "            "
@@ -685,12 +685,12 @@ class b3 : AppCompatActivity() {
                 "            From android app BOX VOLUME CALCULATOR" + "\n" +
                 "            Download it on Google Play" + "\n" +
                 "            https://play.google.com/store/apps/details?id=renlero.radian.boxvolumecalculator")
-        shareIntent.type = "text/plain"
+        sendIntent.type = "text/plain"
 
         // createChooser makes the system show the app picker each time instead of reusing a
         // default share target.
-        val shareIntent2 = Intent.createChooser(shareIntent, "share via")
-        startActivity(shareIntent2)
+        val shareIntent = Intent.createChooser(sendIntent, "share via")
+        startActivity(shareIntent)
     }
 
 
