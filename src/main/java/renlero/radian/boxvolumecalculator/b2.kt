@@ -145,11 +145,11 @@ class b2 : AppCompatActivity() {
         setContentView(R.layout.activity_b2)
 
 
-        val f1 = Fragment1()
+        val fragment1 = Fragment1()
         // After the activity is recreated, the fragment manager restores fragments it already
         // holds by tag. This check stops a second Fragment1 from stacking in the same container.
         if (supportFragmentManager.findFragmentByTag("Fragment1") !is Fragment1) {
-            supportFragmentManager.beginTransaction().add(R.id.linear_container, f1, "Fragment1").commit()
+            supportFragmentManager.beginTransaction().add(R.id.linear_container, fragment1, "Fragment1").commit()
         }
 
 
@@ -160,10 +160,10 @@ class b2 : AppCompatActivity() {
 
                 R.id.open -> {
 
-                    val f6 = AdMobFragment()
+                    val adMobFragment = AdMobFragment()
                     // AdMobFragment is added once, then Gudang2 is opened on top of this screen.
                     if (supportFragmentManager.findFragmentByTag("AdMobFragment") !is AdMobFragment) {
-                        supportFragmentManager.beginTransaction().add(R.id.linear_container, f6, "AdMobFragment").commit()
+                        supportFragmentManager.beginTransaction().add(R.id.linear_container, adMobFragment, "AdMobFragment").commit()
                     }
 
                     val intent = Intent(this@b2, Gudang2::class.java)
@@ -175,19 +175,19 @@ class b2 : AppCompatActivity() {
                 R.id.save -> {
                     // judul is assigned further down in onCreate. That is still in time, because
                     // this listener only fires on a later tap.
-                    val judultx = judul!!.text.toString()
+                    val judulText = judul!!.text.toString()
 
-                    val f2 = Fragment2()
-                    val fragment2 = supportFragmentManager.findFragmentByTag("Fragment2")
+                    val fragment2 = Fragment2()
+                    val shownFragment2 = supportFragmentManager.findFragmentByTag("Fragment2")
                     // With an empty title nothing is saved and Fragment2 is not added. simpan
                     // repeats the same check.
-                    if (judultx.length == 0) {
+                    if (judulText.length == 0) {
                         Toast.makeText(applicationContext, " save data with different title  ", Toast.LENGTH_LONG).show()
                         judul!!.error = "save data with different title"
                     } else {
                         // Fragment2 is added only once; later saves reuse it.
-                        if (fragment2 !is Fragment2) {
-                            supportFragmentManager.beginTransaction().add(R.id.linear_container, f2, "Fragment2").commit()
+                        if (shownFragment2 !is Fragment2) {
+                            supportFragmentManager.beginTransaction().add(R.id.linear_container, fragment2, "Fragment2").commit()
                         }
                         simpan()
                     }
@@ -282,14 +282,13 @@ class b2 : AppCompatActivity() {
         Koas3o = findViewById(R.id.editText3o)
 
 
-        val intentp = intent
-        val extras = intentp.extras
+        val extras = intent.extras
         // konb is true only when the starting intent carries "update" set to true. Missing extras
         // count as false.
         konb = extras != null && extras.getBoolean("update", false)
 
 
-        val editText4 = findViewById<EditText>(R.id.stat2)
+        val stat2 = findViewById<EditText>(R.id.stat2)
         spinnerA = findViewById<Spinner>(R.id.spinner)
         spinnerB = findViewById<Spinner>(R.id.spinner1)
         spinnerV = findViewById<Spinner>(R.id.spinner2)
@@ -299,15 +298,15 @@ class b2 : AppCompatActivity() {
         val editTextd = findViewById<EditText>(R.id.etd)
         val editTexte = findViewById<EditText>(R.id.ete)
         val editTextf = findViewById<EditText>(R.id.etf)
-        val editTextb1 = findViewById<TextView>(R.id.textViewb)
-        val editTextb2 = findViewById<TextView>(R.id.textViewc)
+        val textViewb = findViewById<TextView>(R.id.textViewb)
+        val textViewc = findViewById<TextView>(R.id.textViewc)
 
-        val buttonj = findViewById<Button>(R.id.button)
+        val button = findViewById<Button>(R.id.button)
 
 
         // Only the first of the six side inputs that is empty or not a number gets an error, and
         // then the handler stops. The numbers are parsed in meter2.
-        buttonj.setOnClickListener {
+        button.setOnClickListener {
             if (editTexta.text.toString().toDoubleOrNull() == null) {
                 editTexta.error = "Please enter some numbers"
             } else if (editTextb.text.toString().toDoubleOrNull() == null) {
@@ -331,44 +330,44 @@ class b2 : AppCompatActivity() {
                     // multiplies by it. The unit labels are written only after the result fields
                     // are filled.
                     meter1()
-                    editTextb1.setText("meter")
-                    editTextb2.setText("meter")
-                    editText4.setText("meter")
+                    textViewb.setText("meter")
+                    textViewc.setText("meter")
+                    stat2.setText("meter")
 
                 } else if (spinnerA!!.selectedItem.toString() == "centimeter (cm)") {
                     cemA = 0.010
                     meter1()
-                    editTextb1.setText("centimeter")
-                    editTextb2.setText("centimeter")
-                    editText4.setText("centimeter")
+                    textViewb.setText("centimeter")
+                    textViewc.setText("centimeter")
+                    stat2.setText("centimeter")
 
                 } else if (spinnerA!!.selectedItem.toString() == "millimeter (mm)") {
                     cemA = 0.001
                     meter1()
-                    editTextb1.setText("millimeter")
-                    editTextb2.setText("millimeter")
-                    editText4.setText("millimeter")
+                    textViewb.setText("millimeter")
+                    textViewc.setText("millimeter")
+                    stat2.setText("millimeter")
 
                 } else if (spinnerA!!.selectedItem.toString() == "yard (yd)") {
                     cemA = 0.9144
                     meter1()
-                    editTextb1.setText("yard")
-                    editTextb2.setText("yard")
-                    editText4.setText("yard")
+                    textViewb.setText("yard")
+                    textViewc.setText("yard")
+                    stat2.setText("yard")
 
                 } else if (spinnerA!!.selectedItem.toString() == "foot (ft)") {
                     cemA = 0.3048
                     meter1()
-                    editTextb1.setText("foot")
-                    editTextb2.setText("foot")
-                    editText4.setText("foot")
+                    textViewb.setText("foot")
+                    textViewc.setText("foot")
+                    stat2.setText("foot")
 
                 } else if (spinnerA!!.selectedItem.toString() == "inch (in)") {
                     cemA = 0.0254
                     meter1()
-                    editTextb1.setText("inch")
-                    editTextb2.setText("inch")
-                    editText4.setText("inch")
+                    textViewb.setText("inch")
+                    textViewc.setText("inch")
+                    stat2.setText("inch")
                 }
             }
         }
@@ -387,9 +386,9 @@ class b2 : AppCompatActivity() {
         val editTextd = findViewById<EditText>(R.id.etd)
         val editTexte = findViewById<EditText>(R.id.ete)
         val editTextf = findViewById<EditText>(R.id.etf)
-        val editTextb1 = findViewById<TextView>(R.id.textViewf)
+        val textViewf = findViewById<TextView>(R.id.textViewf)
         val editTextb3 = findViewById<TextView>(R.id.textViewe)
-        val editText5 = findViewById<EditText>(R.id.stat3)
+        val stat3 = findViewById<EditText>(R.id.stat3)
 
         if (editTexta.text.length == 0) {
             editTexta.error = "Please enter some numbers"
@@ -408,43 +407,43 @@ class b2 : AppCompatActivity() {
                 // cemB must be in place before meter2 runs.
                 cemB = 1.0
                 meter2()
-                editTextb1.setText("meter")
-                editText5.setText("meter")
+                textViewf.setText("meter")
+                stat3.setText("meter")
                 editTextb3.setText("meter")
 
             } else if (spinnerB!!.selectedItem.toString() == "centimeter (cm)") {
                 cemB = 0.010
                 meter2()
-                editTextb1.setText("centimeter")
-                editText5.setText("centimeter")
+                textViewf.setText("centimeter")
+                stat3.setText("centimeter")
                 editTextb3.setText("centimeter")
 
             } else if (spinnerB!!.selectedItem.toString() == "millimeter (mm)") {
                 cemB = 0.001
                 meter2()
-                editTextb1.setText("millimeter")
-                editText5.setText("millimeter")
+                textViewf.setText("millimeter")
+                stat3.setText("millimeter")
                 editTextb3.setText("millimeter")
 
             } else if (spinnerB!!.selectedItem.toString() == "yard (yd)") {
                 cemB = 0.9144
                 meter2()
-                editTextb1.setText("yard")
-                editText5.setText("yard")
+                textViewf.setText("yard")
+                stat3.setText("yard")
                 editTextb3.setText("yard")
 
             } else if (spinnerB!!.selectedItem.toString() == "foot (ft)") {
                 cemB = 0.3048
                 meter2()
-                editTextb1.setText("foot")
-                editText5.setText("foot")
+                textViewf.setText("foot")
+                stat3.setText("foot")
                 editTextb3.setText("foot")
 
             } else if (spinnerB!!.selectedItem.toString() == "inch (in)") {
                 cemB = 0.0254
                 meter2()
-                editTextb1.setText("inch")
-                editText5.setText("inch")
+                textViewf.setText("inch")
+                stat3.setText("inch")
                 editTextb3.setText("inch")
             }
         }
@@ -459,7 +458,7 @@ class b2 : AppCompatActivity() {
         val textViewV2 = findViewById<TextView>(R.id.textViewv2)
         val textViewV3 = findViewById<TextView>(R.id.textViewv3)
         val textViewV4 = findViewById<TextView>(R.id.textViewv4)
-        val editText6 = findViewById<EditText>(R.id.stat4)
+        val stat4 = findViewById<EditText>(R.id.stat4)
         val editTexta = findViewById<EditText>(R.id.eta)
         val editTextb = findViewById<EditText>(R.id.etb)
         val editTextc = findViewById<EditText>(R.id.etc)
@@ -493,7 +492,7 @@ class b2 : AppCompatActivity() {
         // holds, 0.0 at start.
         editTextv4.setText(text4.toString())
 
-        meterVol(spinnerV, editTextv, editTextv1, editTextv2, editTextv3, editTextv4, editText6, textViewV1, textViewV2, textViewV3, textViewV4)
+        meterVol(spinnerV, editTextv, editTextv1, editTextv2, editTextv3, editTextv4, stat4, textViewV1, textViewV2, textViewV3, textViewV4)
     }
 
     /**
@@ -555,12 +554,11 @@ class b2 : AppCompatActivity() {
 
         val strTitle = judul!!.text.toString()
         val strKs = kos!!.text.toString()
-        // Kosong1 must hold a whole number. Empty or non-integer text is stored as -2147483648,
-        // which equals Int.MIN_VALUE.
+        // Kosong1 must hold a whole number. Empty or non-integer text is stored as Int.MIN_VALUE.
         val intValkos: Int = try {
             Integer.parseInt(strKs)
         } catch (e: NumberFormatException) {
-            -2147483648
+            Int.MIN_VALUE
         }
         if (strTitle.length == 0) {
             judul!!.error = "save data with different title"
