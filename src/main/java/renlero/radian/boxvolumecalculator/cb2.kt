@@ -407,79 +407,79 @@ class cb2 : AppCompatActivity() {
      * the title is empty.
      */
     fun simpan() {
-        val text1 = Koas1!!.text.toString()
-        val text2 = Koas2!!.text.toString()
-        val text3 = Koas3!!.text.toString()
-        val text4 = Koas4!!.text.toString()
-        val text5 = Koas5!!.text.toString()
-        val text1a = Koas1a!!.text.toString()
-        val text2a = Koas2a!!.text.toString()
-        val text3a = Koas3a!!.text.toString()
-        val text1b = Koas1b!!.text.toString()
-        val text2b = Koas2b!!.text.toString()
-        val text3b = Koas3b!!.text.toString()
-        val text1c = Koas1c!!.text.toString()
-        val text2c = Koas2c!!.text.toString()
-        val text3c = Koas3c!!.text.toString()
-        val text1d = Koas1d!!.text.toString()
-        val text2d = Koas2d!!.text.toString()
-        val text3d = Koas3d!!.text.toString()
-        val text1e = Koas1e!!.text.toString()
-        val text2e = Koas2e!!.text.toString()
-        val text3e = Koas3e!!.text.toString()
-        val text1f = Koas1f!!.text.toString()
-        val text2f = Koas2f!!.text.toString()
-        val text3f = Koas3f!!.text.toString()
-        val text1g = Koas1g!!.text.toString()
-        val text2g = Koas2g!!.text.toString()
-        val text3g = Koas3g!!.text.toString()
-        val text1h = Koas1h!!.text.toString()
-        val text2h = Koas2h!!.text.toString()
-        val text3h = Koas3h!!.text.toString()
-        val text1i = Koas1i!!.text.toString()
-        val text2i = Koas2i!!.text.toString()
-        val text3i = Koas3i!!.text.toString()
-        val text1j = Koas1j!!.text.toString()
-        val text2j = Koas2j!!.text.toString()
-        val text3j = Koas3j!!.text.toString()
-        val text1k = Koas1k!!.text.toString()
-        val text2k = Koas2k!!.text.toString()
-        val text3k = Koas3k!!.text.toString()
-        val text1l = Koas1l!!.text.toString()
-        val text2l = Koas2l!!.text.toString()
-        val text3l = Koas3l!!.text.toString()
-        val text1m = Koas1m!!.text.toString()
-        val text2m = Koas2m!!.text.toString()
-        val text3m = Koas3m!!.text.toString()
-        val text1n = Koas1n!!.text.toString()
-        val text2n = Koas2n!!.text.toString()
-        val text3n = Koas3n!!.text.toString()
-        val text1o = Koas1o!!.text.toString()
-        val text2o = Koas2o!!.text.toString()
-        val text3o = Koas3o!!.text.toString()
-        val judVolbox = judul!!.text.toString()
-        val kosong = kos!!.text.toString()
+        val koas1 = Koas1!!.text.toString()
+        val koas2 = Koas2!!.text.toString()
+        val koas3 = Koas3!!.text.toString()
+        val koas4 = Koas4!!.text.toString()
+        val koas5 = Koas5!!.text.toString()
+        val koas1a = Koas1a!!.text.toString()
+        val koas2a = Koas2a!!.text.toString()
+        val koas3a = Koas3a!!.text.toString()
+        val koas1b = Koas1b!!.text.toString()
+        val koas2b = Koas2b!!.text.toString()
+        val koas3b = Koas3b!!.text.toString()
+        val koas1c = Koas1c!!.text.toString()
+        val koas2c = Koas2c!!.text.toString()
+        val koas3c = Koas3c!!.text.toString()
+        val koas1d = Koas1d!!.text.toString()
+        val koas2d = Koas2d!!.text.toString()
+        val koas3d = Koas3d!!.text.toString()
+        val koas1e = Koas1e!!.text.toString()
+        val koas2e = Koas2e!!.text.toString()
+        val koas3e = Koas3e!!.text.toString()
+        val koas1f = Koas1f!!.text.toString()
+        val koas2f = Koas2f!!.text.toString()
+        val koas3f = Koas3f!!.text.toString()
+        val koas1g = Koas1g!!.text.toString()
+        val koas2g = Koas2g!!.text.toString()
+        val koas3g = Koas3g!!.text.toString()
+        val koas1h = Koas1h!!.text.toString()
+        val koas2h = Koas2h!!.text.toString()
+        val koas3h = Koas3h!!.text.toString()
+        val koas1i = Koas1i!!.text.toString()
+        val koas2i = Koas2i!!.text.toString()
+        val koas3i = Koas3i!!.text.toString()
+        val koas1j = Koas1j!!.text.toString()
+        val koas2j = Koas2j!!.text.toString()
+        val koas3j = Koas3j!!.text.toString()
+        val koas1k = Koas1k!!.text.toString()
+        val koas2k = Koas2k!!.text.toString()
+        val koas3k = Koas3k!!.text.toString()
+        val koas1l = Koas1l!!.text.toString()
+        val koas2l = Koas2l!!.text.toString()
+        val koas3l = Koas3l!!.text.toString()
+        val koas1m = Koas1m!!.text.toString()
+        val koas2m = Koas2m!!.text.toString()
+        val koas3m = Koas3m!!.text.toString()
+        val koas1n = Koas1n!!.text.toString()
+        val koas2n = Koas2n!!.text.toString()
+        val koas3n = Koas3n!!.text.toString()
+        val koas1o = Koas1o!!.text.toString()
+        val koas2o = Koas2o!!.text.toString()
+        val koas3o = Koas3o!!.text.toString()
+        val judulText = judul!!.text.toString()
+        val kosText = kos!!.text.toString()
         // Integer.MIN_VALUE stays as the value when Kosong1 is empty, is not an integer, or is
         // outside the Int range. The insert still goes ahead with that value.
-        var kosong1 = Integer.MIN_VALUE
+        var kosNumber = Integer.MIN_VALUE
         try {
-            kosong1 = kosong.toInt()
+            kosNumber = kosText.toInt()
         } catch (nfe: NumberFormatException) {
         }
 
         // An empty title only sets an error on the field. No row is written and no toast is shown.
-        if (judVolbox.isEmpty()) {
+        if (judulText.isEmpty()) {
             judul!!.error = "save data with different title"
         } else {
             // When konb is true nothing is written. The "SAVED" toast below appears only when a row
             // was written; otherwise the title gets the error.
             var saved = false
             if (!konb) {
-                saved = database!!.insertTar(judVolbox, kosong1, text1, text2, text3, text4, text5,
-                    text1a, text2a, text3a, text1b, text2b, text3b, text1c, text2c, text3c, text1d, text2d, text3d,
-                    text1e, text2e, text3e, text1f, text2f, text3f, text1g, text2g, text3g, text1h, text2h, text3h,
-                    text1i, text2i, text3i, text1j, text2j, text3j, text1k, text2k, text3k, text1l, text2l, text3l,
-                    text1m, text2m, text3m, text1n, text2n, text3n, text1o, text2o, text3o)
+                saved = database!!.insertTar(judulText, kosNumber, koas1, koas2, koas3, koas4, koas5,
+                    koas1a, koas2a, koas3a, koas1b, koas2b, koas3b, koas1c, koas2c, koas3c, koas1d, koas2d, koas3d,
+                    koas1e, koas2e, koas3e, koas1f, koas2f, koas3f, koas1g, koas2g, koas3g, koas1h, koas2h, koas3h,
+                    koas1i, koas2i, koas3i, koas1j, koas2j, koas3j, koas1k, koas2k, koas3k, koas1l, koas2l, koas3l,
+                    koas1m, koas2m, koas3m, koas1n, koas2n, koas3n, koas1o, koas2o, koas3o)
             }
             if (saved) Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
             else judul!!.error = "save data with different title"
@@ -495,79 +495,79 @@ class cb2 : AppCompatActivity() {
         val share = Intent()
         share.action = Intent.ACTION_SEND
 
-        val text0 = judul!!.text.toString()
-        val text1 = Koas1!!.text.toString()
-        val text2 = Koas2!!.text.toString()
-        val text3 = Koas3!!.text.toString()
-        val text4 = Koas4!!.text.toString()
-        val text5 = Koas5!!.text.toString()
-        val text1a = Koas1a!!.text.toString()
-        val text3a = Koas3a!!.text.toString()
-        val text2a = Koas2a!!.text.toString()
-        val text1b = Koas1b!!.text.toString()
-        val text3b = Koas3b!!.text.toString()
-        val text2b = Koas2b!!.text.toString()
-        val text1c = Koas1c!!.text.toString()
-        val text3c = Koas3c!!.text.toString()
-        val text2c = Koas2c!!.text.toString()
-        val text1d = Koas1d!!.text.toString()
-        val text3d = Koas3d!!.text.toString()
-        val text2d = Koas2d!!.text.toString()
-        val text1e = Koas1e!!.text.toString()
-        val text3e = Koas3e!!.text.toString()
-        val text2e = Koas2e!!.text.toString()
-        val text1f = Koas1f!!.text.toString()
-        val text3f = Koas3f!!.text.toString()
-        val text2f = Koas2f!!.text.toString()
-        val text1g = Koas1g!!.text.toString()
-        val text3g = Koas3g!!.text.toString()
-        val text2g = Koas2g!!.text.toString()
-        val text1h = Koas1h!!.text.toString()
-        val text3h = Koas3h!!.text.toString()
-        val text2h = Koas2h!!.text.toString()
-        val text1i = Koas1i!!.text.toString()
-        val text3i = Koas3i!!.text.toString()
-        val text2i = Koas2i!!.text.toString()
-        val text1j = Koas1j!!.text.toString()
-        val text3j = Koas3j!!.text.toString()
-        val text2j = Koas2j!!.text.toString()
-        val text1k = Koas1k!!.text.toString()
-        val text3k = Koas3k!!.text.toString()
-        val text2k = Koas2k!!.text.toString()
-        val text1l = Koas1l!!.text.toString()
-        val text3l = Koas3l!!.text.toString()
-        val text2l = Koas2l!!.text.toString()
-        val text1m = Koas1m!!.text.toString()
-        val text3m = Koas3m!!.text.toString()
-        val text2m = Koas2m!!.text.toString()
-        val text1n = Koas1n!!.text.toString()
-        val text3n = Koas3n!!.text.toString()
-        val text2n = Koas2n!!.text.toString()
-        val text1o = Koas1o!!.text.toString()
-        val text3o = Koas3o!!.text.toString()
+        val judulText = judul!!.text.toString()
+        val koas1 = Koas1!!.text.toString()
+        val koas2 = Koas2!!.text.toString()
+        val koas3 = Koas3!!.text.toString()
+        val koas4 = Koas4!!.text.toString()
+        val koas5 = Koas5!!.text.toString()
+        val koas1a = Koas1a!!.text.toString()
+        val koas3a = Koas3a!!.text.toString()
+        val koas2a = Koas2a!!.text.toString()
+        val koas1b = Koas1b!!.text.toString()
+        val koas3b = Koas3b!!.text.toString()
+        val koas2b = Koas2b!!.text.toString()
+        val koas1c = Koas1c!!.text.toString()
+        val koas3c = Koas3c!!.text.toString()
+        val koas2c = Koas2c!!.text.toString()
+        val koas1d = Koas1d!!.text.toString()
+        val koas3d = Koas3d!!.text.toString()
+        val koas2d = Koas2d!!.text.toString()
+        val koas1e = Koas1e!!.text.toString()
+        val koas3e = Koas3e!!.text.toString()
+        val koas2e = Koas2e!!.text.toString()
+        val koas1f = Koas1f!!.text.toString()
+        val koas3f = Koas3f!!.text.toString()
+        val koas2f = Koas2f!!.text.toString()
+        val koas1g = Koas1g!!.text.toString()
+        val koas3g = Koas3g!!.text.toString()
+        val koas2g = Koas2g!!.text.toString()
+        val koas1h = Koas1h!!.text.toString()
+        val koas3h = Koas3h!!.text.toString()
+        val koas2h = Koas2h!!.text.toString()
+        val koas1i = Koas1i!!.text.toString()
+        val koas3i = Koas3i!!.text.toString()
+        val koas2i = Koas2i!!.text.toString()
+        val koas1j = Koas1j!!.text.toString()
+        val koas3j = Koas3j!!.text.toString()
+        val koas2j = Koas2j!!.text.toString()
+        val koas1k = Koas1k!!.text.toString()
+        val koas3k = Koas3k!!.text.toString()
+        val koas2k = Koas2k!!.text.toString()
+        val koas1l = Koas1l!!.text.toString()
+        val koas3l = Koas3l!!.text.toString()
+        val koas2l = Koas2l!!.text.toString()
+        val koas1m = Koas1m!!.text.toString()
+        val koas3m = Koas3m!!.text.toString()
+        val koas2m = Koas2m!!.text.toString()
+        val koas1n = Koas1n!!.text.toString()
+        val koas3n = Koas3n!!.text.toString()
+        val koas2n = Koas2n!!.text.toString()
+        val koas1o = Koas1o!!.text.toString()
+        val koas3o = Koas3o!!.text.toString()
 
         // The text is fixed-width padded with spaces, so the columns only line up in a monospaced
         // viewer.
         share.putExtra(Intent.EXTRA_TEXT,
-            "$text0\n" +
-            "            $text1  \n" +
-            "            $text2  \n" +
-            "            $text3           $text4           $text5       \n" +
-            "            $text1a          $text3a          $text2a          \n" +
-            "            $text1b          $text3b          $text2b          \n" +
-            "            $text1c          $text3c          $text2c          \n" +
-            "            $text1d          $text3d          $text2d          \n" +
-            "            $text1e          $text3e          $text2e          \n" +
-            "            $text1f          $text3f          $text2f          \n" +
-            "            $text1g          $text3g          $text2g          \n" +
-            "            $text1h          $text3h          $text2h          \n" +
-            "            $text1i          $text3i          $text2i          \n" +
-            "            $text1j          $text3j          $text2j          \n" +
-            "            $text1k          $text3k          $text2k          \n" +
-            "            $text1l          $text3l          $text2l          \n" +
-            "            $text1m          $text3m          $text2m          \n" +
-            "            $text1n          $text3n          $text2n          \n" +
-            "            $text1o          $text3o          ${Koas2o!!.text}          \n" +
+            "$judulText\n" +
+            "            $koas1  \n" +
+            "            $koas2  \n" +
+            "            $koas3           $koas4           $koas5       \n" +
+            "            $koas1a          $koas3a          $koas2a          \n" +
+            "            $koas1b          $koas3b          $koas2b          \n" +
+            "            $koas1c          $koas3c          $koas2c          \n" +
+            "            $koas1d          $koas3d          $koas2d          \n" +
+            "            $koas1e          $koas3e          $koas2e          \n" +
+            "            $koas1f          $koas3f          $koas2f          \n" +
+            "            $koas1g          $koas3g          $koas2g          \n" +
+            "            $koas1h          $koas3h          $koas2h          \n" +
+            "            $koas1i          $koas3i          $koas2i          \n" +
+            "            $koas1j          $koas3j          $koas2j          \n" +
+            "            $koas1k          $koas3k          $koas2k          \n" +
+            "            $koas1l          $koas3l          $koas2l          \n" +
+            "            $koas1m          $koas3m          $koas2m          \n" +
+            "            $koas1n          $koas3n          $koas2n          \n" +
+            "            $koas1o          $koas3o          ${Koas2o!!.text}          \n" +
             "            From android app BOX VOLUME CALCULATOR\n" +
             "            Download it on Google Play\n" +
             "            https://play.google.com/store/apps/details?id=renlero.radian.boxvolumecalculator"
