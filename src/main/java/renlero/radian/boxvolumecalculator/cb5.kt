@@ -474,25 +474,25 @@ class cb5 : AppCompatActivity() {
         val koas2o = Koas2o!!.text.toString()
         val koas3o = Koas3o!!.text.toString()
 
-        val judul = judul!!.text.toString()
-        val kos = kos!!.text.toString()
-        // Int.MIN_VALUE stands for "kos is not an integer", which includes an empty field.
-        var kos1 = Int.MIN_VALUE
+        val judulText = judul!!.text.toString()
+        val kosText = kos!!.text.toString()
+        // Int.MIN_VALUE stands for "kosText is not an integer", which includes an empty field.
+        var kosNumber = Int.MIN_VALUE
 
         try {
-            kos1 = kos.toInt()
+            kosNumber = kosText.toInt()
         } catch (e: NumberFormatException) { }
 
         // With an empty title nothing is stored and no toast is shown.
-        if (judul.length == 0) {
-            this@cb5.judul!!.setError("save data with different title")
+        if (judulText.length == 0) {
+            judul!!.setError("save data with different title")
         } else {
             // The insert runs only when the activity was not opened with update=true.
             var saved = false
             if (!konb) {
-                // Argument order is title, kos1, the five headers, then for each row a to o: label
-                // (1), unit (2), value (3).
-                saved = database!!.insertTar(judul,kos1, koas1, koas2, koas3, koas4, koas5, koas1a, koas2a, koas3a, koas1b, koas2b, koas3b,
+                // Argument order is title, kosNumber, the five headers, then for each row a to o:
+                // label (1), unit (2), value (3).
+                saved = database!!.insertTar(judulText,kosNumber, koas1, koas2, koas3, koas4, koas5, koas1a, koas2a, koas3a, koas1b, koas2b, koas3b,
                     koas1c, koas2c, koas3c, koas1d, koas2d, koas3d, koas1e, koas2e, koas3e, koas1f, koas2f, koas3f,
                     koas1g, koas2g, koas3g, koas1h, koas2h, koas3h, koas1i, koas2i, koas3i, koas1j, koas2j, koas3j,
                     koas1k, koas2k, koas3k, koas1l, koas2l, koas3l, koas1m, koas2m, koas3m, koas1n, koas2n, koas3n,
@@ -502,7 +502,7 @@ class cb5 : AppCompatActivity() {
 
             // Shown only when insertTar wrote a row; otherwise the title gets the error.
             if (saved) Toast.makeText(applicationContext, " SAVED  ", Toast.LENGTH_LONG).show()
-            else this@cb5.judul!!.setError("save data with different title")
+            else judul!!.setError("save data with different title")
         }
 
     }
@@ -516,7 +516,7 @@ class cb5 : AppCompatActivity() {
 
             // The fields are read when kirim runs, so the text reflects what is on screen at that
             // moment.
-            val judul = judul!!.text.toString()
+            val judulText = judul!!.text.toString()
 
             val koas1 = Koas1!!.text.toString()
             val koas2 = Koas2!!.text.toString()
@@ -587,7 +587,7 @@ class cb5 : AppCompatActivity() {
             // Each row is written as label, value, unit (1, 3, 2), unlike simpan's order of 1, 2,
             // 3.
             putExtra(Intent.EXTRA_TEXT,
-                "" + judul + "\n" +
+                "" + judulText + "\n" +
                         "            $koas1" + "  \n" +
                         "            $koas2" + "  \n" +
                         "            $koas3" + "           $koas4" + "           $koas5" + "       \n" +
