@@ -198,11 +198,10 @@ class cb6 : AppCompatActivity() {
         val extras = intent.extras
         if (extras != null) {
 
-            val value: Boolean = extras.getBoolean(
+            konb = extras.getBoolean(
                     "update",
                     false
             )
-            konb = value
 
         }
         val stat2 = findViewById<EditText>(R.id.stat2)
@@ -486,7 +485,7 @@ class cb6 : AppCompatActivity() {
         val judulstr:String = judul.text.toString()
         val kosstr:String = kos.text.toString()
         // A Kosong1 value that is empty or not an integer is stored as Int.MIN_VALUE.
-        var koski=kosstr.toIntOrNull() ?:Int.MIN_VALUE
+        var kosNumber=kosstr.toIntOrNull() ?:Int.MIN_VALUE
         if (judulstr == "") {
             judul.error = "save data with different title"
             return
@@ -499,7 +498,7 @@ class cb6 : AppCompatActivity() {
             // The argument order is title, number, the five header fields, and then label, unit,
             // value for each row a to o. It must match the parameter order of insertTar.
             saved = database.insertTar(
-                judulstr, koski, Koas1str, Koas2str, Koas3str, Koas4str, Koas5str,
+                judulstr, kosNumber, Koas1str, Koas2str, Koas3str, Koas4str, Koas5str,
                 Koas1astr, Koas2astr, Koas3astr,
                 Koas1bstr, Koas2bstr, Koas3bstr,
                 Koas1cstr, Koas2cstr, Koas3cstr,
