@@ -113,14 +113,14 @@ class b1 : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_b1)
 
-        var fragment: Fragment = Fragment1()
+        var fragment1: Fragment = Fragment1()
         val fm0 = this.supportFragmentManager
 
         // The tag lookup keeps a second Fragment1 from being added when the activity is recreated
         // and the fragment manager has already restored the tagged one.
         if (fm0.findFragmentByTag("Fragment1") !is Fragment1) {
             supportFragmentManager.beginTransaction()
-                .add(R.id.linear_container, fragment, "Fragment1")
+                .add(R.id.linear_container, fragment1, "Fragment1")
                 .commit()
         }
         val bottomNavigationView =
@@ -133,11 +133,11 @@ class b1 : AppCompatActivity() {
                 R.id.save -> {
 
                     val judul2: String = judul!!.text.toString()
-                    var fragment: Fragment = Fragment2()
+                    var fragment2: Fragment = Fragment2()
 
                     val fm = this.supportFragmentManager
 
-                    var fr: Fragment? = fm.findFragmentByTag("Fragment2")
+                    var shownFragment2: Fragment? = fm.findFragmentByTag("Fragment2")
 
                     // An empty title stops the save before Fragment2 is attached and before
                     // simpan() runs. simpan() repeats this check for direct calls.
@@ -156,10 +156,10 @@ class b1 : AppCompatActivity() {
 
                     // Added only once. Later saves reuse the fragment already under the
                     // "Fragment2" tag.
-                    if (fr !is Fragment2) {
+                    if (shownFragment2 !is Fragment2) {
 
                         supportFragmentManager.beginTransaction()
-                            .add(R.id.linear_container, fragment, "Fragment2")
+                            .add(R.id.linear_container, fragment2, "Fragment2")
                             .commit()
                     }
                     simpan()
@@ -176,16 +176,16 @@ class b1 : AppCompatActivity() {
 
                 R.id.open -> {
 
-                    var fragment2: Fragment = AdMobFragment()
+                    var adMobFragment: Fragment = AdMobFragment()
 
                     val fm2 = this.supportFragmentManager
 
-                    var fr2: Fragment? = fm2.findFragmentByTag("AdMobFragment")
+                    var shownAdMobFragment: Fragment? = fm2.findFragmentByTag("AdMobFragment")
                     // The tag check keeps repeated taps from stacking AdMobFragment instances
                     // before Gudang2 opens.
-                    if (fr2 !is AdMobFragment) {
+                    if (shownAdMobFragment !is AdMobFragment) {
                         supportFragmentManager.beginTransaction()
-                            .add(R.id.linear_container, fragment2, "AdMobFragment")
+                            .add(R.id.linear_container, adMobFragment, "AdMobFragment")
                             .commit()
                     }
 
@@ -256,9 +256,9 @@ class b1 : AppCompatActivity() {
         Koas2o = findViewById<TextView>(R.id.textView2o)
         Koas3o = findViewById<EditText>(R.id.editText3o)
 
-        val extras2 = intent.extras
+        val extras = intent.extras
         // With no extras at all this stays false, which is the insert path.
-        konb = extras2 != null && extras2.getBoolean("update", false)
+        konb = extras != null && extras.getBoolean("update", false)
         val stat2 = findViewById<EditText>(R.id.stat2)
 
         spinnerA = findViewById<Spinner>(R.id.spinner)

@@ -137,7 +137,7 @@ class b3 : AppCompatActivity() {
 
                 R.id.open -> {
 
-                    val fragment5 = AdMobFragment()
+                    val adMobFragment = AdMobFragment()
 
                     val fragmentManager6 = supportFragmentManager
                     // The same tag check keeps a single AdMobFragment before Gudang2 is started.
@@ -145,7 +145,7 @@ class b3 : AppCompatActivity() {
 
                         val fragmentTransaction = fragmentManager6.beginTransaction()
 
-                        fragmentTransaction.add(R.id.linear_container, fragment5, "AdMobFragment")
+                        fragmentTransaction.add(R.id.linear_container, adMobFragment, "AdMobFragment")
                             .commit()
 
                     }
@@ -168,7 +168,7 @@ class b3 : AppCompatActivity() {
                     val fragment2 = Fragment2()
 
                     val fragmentManager2 = supportFragmentManager
-                    val fragment4 = fragmentManager2.findFragmentByTag("Fragment2")
+                    val shownFragment2 = fragmentManager2.findFragmentByTag("Fragment2")
 
                     // Order matters here. An empty title stops the save before any fragment is
                     // added, and Fragment2 is added only when none is tagged yet, so repeated
@@ -179,7 +179,7 @@ class b3 : AppCompatActivity() {
                             Toast.makeText(applicationContext, " save data with different title  ", Toast.LENGTH_LONG).show()
                             judul!!.error = "save data with different title"
                         }
-                        fragment4 is Fragment2 -> {
+                        shownFragment2 is Fragment2 -> {
                             simpan()
                         }
                         else -> {
